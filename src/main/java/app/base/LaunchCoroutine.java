@@ -1,0 +1,63 @@
+package app.base;
+
+/**
+ * Coroutine that launches two child coroutines in the scope it receives.
+ */
+public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
+    public Object scope;
+
+    public LaunchCoroutine(vh.d_2 completion) {
+        super(2, completion);
+    }
+
+    /**
+     * The scope is kept on the new instance because h reads it as the launch scope for both
+     * children.
+     */
+    @Override
+    public final vh.d_2 b(Object scope, vh.d_2 completion) {
+        LaunchCoroutine coroutine = new LaunchCoroutine(completion);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        og.d_2.h0(input);
+
+        // scope is only set in b. On an instance made directly by the constructor this cast yields
+        // null.
+        li.v_2 lifecycleScope = (li.v_2) this.scope;
+
+        // launch
+        wd.l_2.D(
+                lifecycleScope,
+                null,
+                0,
+                new OnCreateLogOneCoroutine(null),
+                3
+        );
+
+        // launch
+        wd.l_2.D(
+                lifecycleScope,
+                null,
+                0,
+                new OnCreateLogTwoCoroutine(null),
+                3
+        );
+
+        return rh.i_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        vh.d_2 continuation2 = (vh.d_2) continuation;
+
+        // Always goes through b, so scope is set before h runs.
+        LaunchCoroutine coroutine = (LaunchCoroutine) b((li.v_2) scope, continuation2);
+        rh.i_2 unit = rh.i_2.a;
+        coroutine.h(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.base;
+
+import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
+
+/**
+ * Coroutine that sets the start activity's needsRelaunch flag.
+ */
+public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
+    public final StartActivity activity;
+
+    public StartReadyCoroutine(StartActivity activity, vh.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    /**
+     * Each run gets its own instance; the value argument is ignored.
+     */
+    @Override
+    public final vh.d_2 b(Object value, vh.d_2 completion) {
+        return new StartReadyCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object h(Object input) {
+        og.d_2.h0(input);
+
+        li.j1_2 job = StartActivity.startJob;
+        // Only the activity captured at construction is flagged, never another StartActivity
+        // instance.
+        this.activity.needsRelaunch = true;
+
+        return rh.i_2.a;
+    }
+
+    /**
+     * Builds a fresh instance and runs h at once. The value h returns is discarded, and the same
+     * constant passed to h is returned.
+     */
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        li.v_2 coroutine = (li.v_2) scope;
+        vh.d_2 completion = (vh.d_2) continuation;
+
+        StartReadyCoroutine coroutineInstance = (StartReadyCoroutine) b(coroutine, completion);
+        rh.i_2 unit = rh.i_2.a;
+        coroutineInstance.h(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface ViewMessageHandler {
+    void handle(BridgeMessage message);
+}

@@ -1,0 +1,49 @@
+package app.contact;
+
+import androidx.lifecycle.LiveData;
+
+import calculator.vault.calculator.lock.hide.secret.db.contact.model.ContactModel;
+
+import java.util.List;
+
+import app.sync.InsertionAdapter;
+
+import app.sync.RoomHelper;
+
+import app.database.BaseDatabase;
+import app.database.SqlQuery;
+
+import app.coroutines.Continuation2;
+
+import app.dao.BackgroundTask;
+
+public final class ContactDaoImpl implements ContactDao {
+    public final BaseDatabase __db;
+    public final InsertionAdapter __insertionAdapterOfContactModel;
+
+    public ContactDaoImpl(BaseDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfContactModel = new InsertionAdapter(this, database, 7);
+        new RoomHelper(this, database, 2);
+    }
+
+    @Override
+    public final Object insert(ContactModel contactModel, Continuation2 continuation) {
+        // Whatever comes back, including a suspension marker, is returned unchanged to the caller.
+        return com.bumptech.glide.c_2.u(this.__db, new BackgroundTask(3, this, contactModel), continuation);
+    }
+
+    @Override
+    public final Object insertAll(List list, Continuation2 continuation) {
+        return com.bumptech.glide.c_2.u(this.__db, new BackgroundTask(5, this, list), continuation);
+    }
+
+    @Override
+    public final LiveData getAll() {
+        // The query has no bind arguments (count 0); rows come back in ascending contactId order.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts ORDER BY contactId ASC");
+        // The LiveData is registered against the contacts table through the invalidation tracker,
+        // so changes to that table drive its updates.
+        return this.__db.invalidationTracker.createLiveData(new String[]{"contacts"}, new BackgroundTask(4, this, query));
+    }
+}

@@ -1,0 +1,39 @@
+package app.dao;
+
+import androidx.lifecycle.e0_2;
+
+import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
+
+import coroutines.Continuation;
+
+import entity.Browser;
+import entity.Question;
+import entity.ResultCalculator;
+
+import java.util.List;
+
+/**
+ * Methods taking a Continuation are suspending: they return COROUTINE_SUSPENDED when they will
+ * finish later, otherwise their result directly.
+ */
+public interface CalculatorDao {
+    Object insertResult(ResultCalculator result, Continuation continuation);
+
+    Object deleteNotesByIds(List noteIds, Continuation continuation);
+
+    Browser getBrowser(String baseUrl);
+
+    e0_2 getAllBrowsers();
+
+    e0_2 getAllNotes();
+
+    Object insertBrowsers(List browsers, Continuation continuation);
+
+    Object insertNote(NoteModel note, Continuation continuation);
+
+    e0_2 getQuestions();
+
+    e0_2 getResults();
+
+    Object insertQuestion(Question question, Continuation continuation);
+}

@@ -1,0 +1,54 @@
+package app.filemanager.ui;
+
+import android.net.Uri;
+
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.AddGalleryFragment;
+
+import app.adapter.ContactListAdapter;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Callback shared by two roles, chosen by id. Id 0 receives a folder map for the adapter. Any
+ * other id receives a folder name and opens its gallery.
+ */
+public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
+    public final AddGalleryFragment fragment;
+    public final int id;
+
+    public AddGalleryLambda(AddGalleryFragment addGalleryFragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = addGalleryFragment;
+    }
+
+    @Override // ci.l_2
+    public final Object invoke(Object obj) {
+        int id = this.id;
+        rh.i_2 unit = rh.i_2.a;
+        AddGalleryFragment addGalleryFragment = this.fragment;
+        switch (id) {
+            case 0:
+                HashMap hashMap = (HashMap) obj;
+                ContactListAdapter contactListAdapter = addGalleryFragment.adapter;
+                if (contactListAdapter != null) {
+                    Set entries = hashMap.entrySet();
+                    og.d_2.r(entries, "it.entries");
+                    // The adapter's items are replaced with the map's entries as a list. If there
+                    // is no adapter yet, the update is dropped.
+                    contactListAdapter.replaceItems(sh.m_2.A0((Iterable) entries));
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                og.d_2.s(str, "folder");
+                int defaultValue = AddGalleryFragment.DEFAULT_VALUE;
+                // The chosen folder is sent on together with this fragment's own uri argument.
+                Uri uri = ((AddGalleryFragmentArgs) addGalleryFragment.args.getValue()).uri;
+                og.d_2.s(uri, "uri");
+                addGalleryFragment.navigate(new ActionAddGalleryFragmentToListGalleryFragment(str, uri));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.files;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import startup.ContextInitializer;
+
+public final class PrefsManager {
+
+    /**
+     * SharedPreferences are created on first access, not when the manager is built.
+     */
+    public final rh.h_2 sharedPreferencesLazy;
+
+    public PrefsManager(Context app) {
+        og.d_2.s(app, "app");
+        this.sharedPreferencesLazy = new rh.h_2(new ContextInitializer(app, 2));
+    }
+
+    public final boolean getBoolean2(String boolKey, boolean def) {
+        return getSharedPreferences().getBoolean(boolKey, def);
+    }
+
+    /**
+     * Argument order is (default, key), the reverse of getBoolean2's (key, default).
+     */
+    public final int getInt2(int defaultInt, String str) {
+        return getSharedPreferences().getInt(str, defaultInt);
+    }
+
+    public final SharedPreferences getSharedPreferences() {
+        Object value = this.sharedPreferencesLazy.getValue();
+        og.d_2.r(value, "<get-sharedPreferences>(...)");
+        return (SharedPreferences) value;
+    }
+
+    public final void putBoolean(String boolKey, boolean value) {
+        SharedPreferences.Editor edit = getSharedPreferences().edit();
+        og.d_2.p(edit);
+        // apply() commits asynchronously, so no write error reaches the caller.
+        edit.putBoolean(boolKey, value).apply();
+    }
+
+    /**
+     * The value comes first and the key second, unlike putBoolean.
+     */
+    public final void putInt(int value, String intKey) {
+        SharedPreferences.Editor edit = getSharedPreferences().edit();
+        og.d_2.p(edit);
+        edit.putInt(intKey, value).apply();
+    }
+}

@@ -1,0 +1,58 @@
+package app.files;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+
+import li.v_2;
+
+/**
+ * Writes content to "<fileName>.txt" in the given directory and reports Boolean success.
+ */
+public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
+    public final String $content;
+    public final String $directory;
+    public final String $fileName;
+
+    public WriteTextFile(String fileName, String directory, String content, vh.d_2 continuation) {
+        super(2, continuation);
+        this.$fileName = fileName;
+        this.$directory = directory;
+        this.$content = content;
+    }
+
+    @Override
+    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+        return new WriteTextFile(this.$fileName, this.$directory, this.$content, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        og.d_2.h0(obj);
+        // ".txt" is always appended, so callers pass the name without an extension.
+        String fileName = a6.c_2.i(new StringBuilder(), this.$fileName, ".txt");
+        if (fileName == null) {
+            return Boolean.FALSE;
+        }
+        File file = new File(this.$directory, fileName);
+        boolean written = false;
+        try {
+            // An existing file is left untouched, yet the result is still TRUE.
+            if (!file.exists()) {
+                file.createNewFile();
+                // The writer uses the platform default charset.
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file));
+                outputStreamWriter.write(this.$content);
+                outputStreamWriter.close();
+            }
+            written = true;
+        } catch (Exception ignored) {
+        }
+        return Boolean.valueOf(written);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((WriteTextFile) b((v_2) obj, (vh.d_2) obj2)).h(rh.i_2.a);
+    }
+}

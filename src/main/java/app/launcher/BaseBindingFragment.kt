@@ -1,0 +1,105 @@
+package app.launcher
+
+import app.ads2.AdMobUtil
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import binding.BindingSource
+import calculator.vault.calculator.lock.hide.secret.CalculatorApp
+import calculator.vault.calculator.lock.hide.secret.R
+import app.files.PrefsManager
+import app.navigation.e0_2
+
+abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+
+    lateinit var binding: BindingSource
+
+    abstract fun createBinding(view: View): BindingSource
+
+    /**
+     * Created on first access; requireContext() throws if the fragment is not attached at that
+     * moment.
+     */
+    val viewModel: PrefsManager by lazy { PrefsManager(requireContext()) }
+
+    abstract fun initViews()
+    fun resetAppState() {
+        val app = requireActivity().application as CalculatorApp
+        app.resumeCount = 0
+    }
+
+    open fun navigateUp() {
+        val navController = com.bumptech.glide.e_2.n(this@BaseBindingFragment)
+
+        // Pop the back stack; fall back to the holder screen when nothing could be popped
+        if (navController.i.value.isNotEmpty()) {
+            // If the pop call returns false, the holder screen is opened instead.
+            val popped = navController.g.isNotEmpty() && navController.k(navController.e()!!.j, true)
+            if (!popped) navigateToDestination(
+                this@BaseBindingFragment,
+                R.id.allHolderFragment2
+            )
+        } else {
+            navigateToDestination(this@BaseBindingFragment, R.id.allHolderFragment2)
+        }
+    }
+
+    fun navigate(
+        navDirections: e0_2,
+    ) {
+        com.bumptech.glide.e_2.n(this).apply {
+            // Only navigate when the action exists on the current destination
+            if (e()?.e(navDirections.b()) != null) {
+                i(navDirections.b(), navDirections.a())
+            }
+        }
+        // Runs even when the guard above skipped navigation.
+        AdMobUtil.onScreenOpened(requireActivity())
+    }
+
+    open fun onViewReady() {}
+
+    /**
+     * Final, so subclasses hook in through initViews and onViewReady. binding is assigned first,
+     * so both can use it; reading it before this point throws.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = createBinding(view)
+        initViews()
+        onViewReady()
+    }
+
+    companion object {
+
+        fun navigateToDestination(fragment: BaseBindingFragment, destinationId: Int) {
+            fragment.apply {
+                val controller = com.bumptech.glide.e_2.n(this)
+                val controllerCurrentDestination = controller.e()?.j
+                if (controllerCurrentDestination != null) {
+                    com.bumptech.glide.e_2.n(this).apply {
+                        // Navigates only if the current destination id read again here still
+                        // equals the one read above.
+                        if (controllerCurrentDestination == e()?.j) {
+                            i(
+                                destinationId,
+                                null,
+                            )
+                        }
+                    }
+                } else {
+                    // No current destination: go to the holder screen instead
+                    com.bumptech.glide.e_2.n(this)
+                        .i(
+                            R.id.allHolderFragment2,
+                            null,
+                        )
+                }
+
+            }
+            // Runs on every call, whichever branch was taken.
+            AdMobUtil.onScreenOpened(fragment.requireActivity())
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lock;
+
+import android.util.Log;
+
+import ci.q_2;
+
+import kotlinx.coroutines.flow.c_2;
+
+import rh.i_2;
+
+/**
+ * Three-argument coroutine step that receives a thrown error and only logs it.
+ */
+public final class LockErrorLogger extends xh.f_2 implements q_2 {
+    public Throwable error;
+
+    public LockErrorLogger(vh.d_2 continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        og.d_2.h0(result);
+        Log.d("Lock", "Exception occurred: " + this.error);
+        return i_2.a;
+    }
+
+    @Override
+    public final Object j(c_2 collector, Object throwable, Object continuation) {
+        // Each call builds a fresh instance, so the error field is never shared between calls.
+        LockErrorLogger lockErrorLogger = new LockErrorLogger((vh.d_2) continuation);
+        lockErrorLogger.error = (Throwable) throwable;
+        i_2 unit = i_2.a;
+        lockErrorLogger.h(unit);
+        return unit;
+    }
+}

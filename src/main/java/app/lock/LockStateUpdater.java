@@ -1,0 +1,114 @@
+package app.lock;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.m_2;
+
+import app.ui.binding.LockBinding;
+
+import ci.p_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import li.v_2;
+import li.x_2;
+
+import model.AppInfo;
+
+import rh.i_2;
+
+import xh.f_2;
+
+/**
+ * Two-argument coroutine step that shows the lock for targetApp when it is in controller.apps and
+ * hides the lock otherwise.
+ */
+public final class LockStateUpdater extends f_2 implements p_2 {
+    public final LockScreenController controller;
+    public final AppInfo targetApp;
+
+    public LockStateUpdater(LockScreenController lockScreenController, AppInfo appInfo, vh.d_2 continuation) {
+        super(2, continuation);
+        this.controller = lockScreenController;
+        this.targetApp = appInfo;
+    }
+
+    @Override
+    public final vh.d_2 b(Object value, vh.d_2 continuation) {
+        return new LockStateUpdater(this.controller, this.targetApp, continuation);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        og.d_2.h0(result);
+        LockScreenController lockScreenController = this.controller;
+        List list = lockScreenController.apps;
+        AppInfo appInfo = this.targetApp;
+        Iterable iterable = (Iterable) list;
+        // whether the target app is among the listed apps
+        boolean found = false;
+        // An empty collection skips the loop. Matching is by id, so a different AppInfo object
+        // with the same id still counts as found.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            do {
+                if (!it.hasNext()) {
+                    break;
+                } else if (og.d_2.g(((AppInfo) it.next()).id, appInfo.id)) {
+                    found = true;
+                    break;
+                }
+            } while (true);
+        }
+
+      if (found) {
+                LockScreenController lockScreenController_ = this.controller;
+                AppInfo targetApp = this.targetApp;
+                // Preferences are reread under the controller lock, so pattern, vibration and
+                // stealth reflect the latest settings before the view is shown. With no settings,
+                // the pattern is null, vibration is off and stealth is on.
+                synchronized (lockScreenController_) {
+                    og.d_2.s(targetApp, "targetApp");
+                    m_2 prefs = lockScreenController_.settings;
+                    lockScreenController_.savedPattern = prefs != null ? prefs.s() : null;
+                    m_2 prefs1 = lockScreenController_.settings;
+                    lockScreenController_.vibrationEnabled = prefs1 != null && prefs1.t().getBoolean("vib", true);
+                    lockScreenController_.getBinding().patternLockView.setEnableHapticFeedback(lockScreenController_.vibrationEnabled);
+                    m_2 prefs2 = lockScreenController_.settings;
+                    lockScreenController_.stealthMode = !(prefs2 != null && prefs2.t().getBoolean("track", true));
+                    lockScreenController_.getBinding().patternLockView.setInStealthMode(lockScreenController_.stealthMode);
+                    LockBinding binding = lockScreenController_.getBinding();
+                    Bitmap icon = targetApp.icon;
+                    // With no icon, the icon from the previously shown app stays in the view.
+                    if (icon != null) {
+                        ImageView imageView = binding.lockedIcon;
+                        og.d_2.r(imageView, "lockedIcon");
+                        x_2.q(imageView, icon, null);
+                    }
+                    binding.lockedLabel.setText(targetApp.label);
+                    // Made visible last, after the pattern view and label are set.
+                    lockScreenController_.getBinding().root.setVisibility(0);
+
+                }
+            } else {
+                LockScreenController lockScreenController_ = this.controller;
+                lockScreenController_.getBinding().root.setVisibility(8);
+                // Clearing drops any half-drawn pattern so it does not carry over to the next app.
+                lockScreenController_.getBinding().patternLockView.clearPattern();
+        }
+        // Runs on both branches, so a newly shown lock never starts with the old error message.
+        this.controller.getBinding().errorMessage.setVisibility(8);
+        return i_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        LockStateUpdater lockStateUpdater = (LockStateUpdater) b((v_2) scope, (vh.d_2) continuation);
+        i_2 unit = i_2.a;
+        lockStateUpdater.h(unit);
+        return unit;
+    }
+}

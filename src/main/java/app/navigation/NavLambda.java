@@ -1,0 +1,113 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import checks.Preconditions;
+import collections.CollectionUtils;
+import core.Unit;
+import execution.ExecutionContext;
+import fragments.FragmentNavigator;
+import functions.Function1;
+import runtime.Lambda;
+import values.ValueChecks;
+
+public final class NavLambda extends Lambda implements Function1 {
+
+    public final Object owner;
+    public final Object source;
+    public final Object extra;
+    public final int kind;
+
+    public NavLambda(Object owner, Object source, Object data, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+        this.extra = data;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object result;
+        switch (this.kind) {
+            case 0:
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
+                Preconditions.checkParameter(backStackEntry, "backStackEntry");
+                // Entries without a NavDestination give null, and no navigation is attempted for
+                // them.
+                boolean dest = (backStackEntry.destination instanceof NavDestination);
+                NavDestination re_navigate_dest = null;
+
+                if (dest) {
+                    re_navigate_dest = (backStackEntry.destination);
+                }
+                if (re_navigate_dest != null) {
+                    NavigatorProvider context = (NavigatorProvider) this.owner;
+                    Bundle args = backStackEntry.getArguments();
+                    Navigator navigatorName = (Navigator) this.source;
+
+                    // extra must pass checkValue before navigating, even though it is not
+                    // otherwise used in this branch.
+                    ValueChecks.checkValue(this.extra);
+
+                    NavDestination entry = context.navigate(re_navigate_dest, args, navigatorName);
+                    // A null from navigate drops the entry. The same destination keeps the
+                    // original entry. Any other destination gets a new entry whose arguments merge
+                    // the old ones into its defaults.
+                    result = (entry == null ? null : (Preconditions.areEqual(entry, re_navigate_dest) ? backStackEntry : context.getState().createEntry(entry, entry.mergeArguments(backStackEntry.getArguments()))));
+                    break;
+                }
+                else {
+                    result = null;
+                    break;
+                }
+
+            case 1:
+
+                androidx.lifecycle.x_2 source1 = (androidx.lifecycle.x_2) arg;
+
+                // A null lifecycle source leaves everything unchanged and returns Unit.
+                if (source1 != null) {
+                    FragmentNavigator state = (FragmentNavigator) this.owner;
+                    Iterable backQueue = (Iterable) state.getEntryTags();
+                    Fragment fragmentName = (Fragment) this.source;
+
+                    // A fragment whose tag is already tracked keeps its existing observer, so a
+                    // second one is never added.
+                    if (CollectionUtils.contains(backQueue, fragmentName.getTag())) {
+                        return unit;
+                    }
+
+                    androidx.lifecycle.q_2 propertyValue = fragmentName.getViewLifecycleOwner().getLifecycle();
+                    // The observer is added only once the view lifecycle has reached at least
+                    // CREATED; earlier states return without adding it.
+                    boolean dataAsBACKSTACK = (((androidx.lifecycle.z_2) propertyValue).d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0);
+
+
+
+                    if (!dataAsBACKSTACK) {
+                        return unit;
+                    }
+
+                    androidx.lifecycle.w_2 observer = (androidx.lifecycle.w_2) state.observerFactory.invoke((NavBackStackEntry) this.extra);
+                    androidx.lifecycle.q_2 lifecycle = propertyValue;
+                    lifecycle.a(observer);
+                }
+
+                result = unit;
+
+                break;
+            default:
+                com.bumptech.glide.d_2.g((Function1) this.owner, this.source, (ExecutionContext) this.extra);
+                result = unit;
+
+                break;
+        }
+
+        return result;
+    }
+
+}

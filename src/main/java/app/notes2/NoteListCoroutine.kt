@@ -1,0 +1,19 @@
+package app.notes2
+
+import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Matches the function type of a launch block, so instances can be passed straight to a coroutine
+ * builder.
+ */
+class NoteListCoroutine(
+    private val noteViewModel: NoteViewModel,
+    private val notes: List<BrowserHistoryModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The whole list goes in one repository call; the scope argument is ignored.
+        noteViewModel.repository.insertBrowsers(notes)
+    }
+}

@@ -1,0 +1,81 @@
+package app.vault;
+
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import app.vault.model.FileType;
+import app.vault.model.FileVaultModel;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Builds one model per direct child of path. The MIME type comes from the path; if none is found,
+ * it is looked up by extension in MimeTypeMap.
+ */
+public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
+    public final String path;
+    public final MediaRepository repository;
+
+    public ListFilesInDirCoroutine(String str, MediaRepository mediaRepository, vh.d_2 continuation) {
+        super(2, continuation);
+        this.path = str;
+        this.repository = mediaRepository;
+    }
+
+    @Override
+    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+        return new ListFilesInDirCoroutine(this.path, this.repository, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object continuation) {
+        return ((ListFilesInDirCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        og.d_2.h0(obj);
+        String path = this.path;
+        File[] files = new File(path).listFiles();
+        // listFiles gives null for a missing path or a non-directory, and that case is treated as
+        // an empty listing.
+        if (files == null) {
+            files = new File[0];
+        }
+        Uri imagesUri = MediaRepository.imagesUri;
+        this.repository.getClass();
+        ArrayList arrayList = new ArrayList();
+        for (File file : files) {
+            String absolutePath = file.getAbsolutePath();
+            og.d_2.r(absolutePath, "it.absolutePath");
+            String mimeType = di.i_2.D(absolutePath);
+            if (mimeType == null) {
+                String absolutePath2 = file.getAbsolutePath();
+                og.d_2.r(absolutePath2, "it.absolutePath");
+                String extension = ki.i_2.N0(absolutePath2, "");
+                // An empty extension skips the lookup and leaves the type null.
+                if (!(extension.length() > 0)) {
+                    extension = null;
+                }
+                if (extension != null) {
+                    mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                } else {
+                    mimeType = null;
+                }
+            }
+            String absolutePath3 = file.getAbsolutePath();
+            String name = file.getName();
+            long length = file.length();
+            long lastModified = file.lastModified();
+            // A null type is stored as the label "no meme", while categoryOf still receives null
+            // and returns UnknownType.
+            String mimeLabel = mimeType == null ? "no meme" : mimeType;
+            FileType fileType = MediaRepository.categoryOf(mimeType);
+            og.d_2.r(name, "name");
+            og.d_2.r(absolutePath3, "absolutePath");
+            arrayList.add(new FileVaultModel(0L, 0, name, fileType, mimeLabel, length, absolutePath3, 0L, lastModified, null, 642));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,79 @@
+package app.vault;
+
+import android.content.Context;
+
+import app.files.AppHelper;
+import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Renames a selected vault file to newName while keeping its extension. Its original-path record
+ * in the old-path directory is then renamed to match, and the outcome is reported as a message.
+ */
+public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
+    public final DetailVaultFragment fragment;
+    public final String newName;
+
+    public RenameFileCoroutine(DetailVaultFragment detailVaultFragment, String str, vh.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = detailVaultFragment;
+        this.newName = str;
+    }
+
+    @Override
+    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+        return new RenameFileCoroutine(this.fragment, this.newName, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object continuation) {
+        return ((RenameFileCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        og.d_2.h0(obj);
+        int initialValue = DetailVaultFragment.initialValue;
+        DetailVaultFragment detailVaultFragment = this.fragment;
+        List selectedFiles = detailVaultFragment.getSelectedFiles();
+        // With nothing selected, no file changes and no message is shown.
+        if (!selectedFiles.isEmpty()) {
+            File file = (File) sh.m_2.m0(selectedFiles);
+            String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
+            Context requireContext = detailVaultFragment.requireContext();
+            og.d_2.r(requireContext, "requireContext()");
+            String oldPathDirectory = AppHelper.getOldPathDirectory(requireContext);
+            // The record is looked up by the vault file's current name with ".txt" added. The new
+            // record name is built from newName, the extension and ".txt", so both must follow the
+            // same naming.
+            File oldPathFile = new File(oldPathDirectory, a6.c_2.w(file.getName(), ".txt"));
+            Context requireContext2 = detailVaultFragment.requireContext();
+            og.d_2.r(requireContext2, "requireContext()");
+            File newPathFile = new File(AppHelper.getOldPathDirectory(requireContext2), a6.c_2.k(new StringBuilder(), this.newName, ".", bi.a_2.B(file), ".txt"));
+            String extension = bi.a_2.B(file);
+            String name = this.newName;
+            VaultResultCallback vaultResultCallback = new VaultResultCallback(detailVaultFragment, 5);
+            og.d_2.s(name, "newName");
+            if (file.exists()) {
+                String parent = file.getParent();
+                File targetFile = new File(parent, li.t.i(name, ".", extension));
+                // An existing target is reported instead of overwritten, and the record is left as
+                // it was.
+                if (targetFile.exists()) {
+                    vaultResultCallback.invoke("File with the same name already exists");
+                } else if (file.renameTo(targetFile)) {
+                    vaultResultCallback.invoke("File renamed successfully");
+                    // the stored original path follows the renamed file
+                    oldPathFile.renameTo(newPathFile);
+                } else {
+                    vaultResultCallback.invoke("Failed to rename the file");
+                }
+            } else {
+                vaultResultCallback.invoke("File doesn't exist");
+            }
+        }
+        return rh.i_2.a;
+    }
+}

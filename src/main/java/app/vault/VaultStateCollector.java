@@ -1,0 +1,38 @@
+package app.vault;
+
+import app.files.OperationEvent;
+import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
+
+/**
+ * Forwards each collected OperationEvent to the view model's operationEvents. b keeps the incoming
+ * event in item, so that h can read it.
+ */
+public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
+    public Object item;
+    public final VaultVM viewModel;
+
+    public VaultStateCollector(VaultVM vaultVM, vh.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vaultVM;
+    }
+
+    @Override
+    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+        VaultStateCollector vaultStateCollector = new VaultStateCollector(this.viewModel, continuation);
+        vaultStateCollector.item = obj;
+        return vaultStateCollector;
+    }
+
+    @Override
+    public final Object k(Object obj, Object continuation) {
+        return ((VaultStateCollector) b((OperationEvent) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        og.d_2.h0(obj);
+        OperationEvent operationEvent = (OperationEvent) this.item;
+        this.viewModel.operationEvents.i(operationEvent);
+        return rh.i_2.a;
+    }
+}

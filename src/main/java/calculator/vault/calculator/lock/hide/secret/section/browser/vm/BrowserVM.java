@@ -1,0 +1,58 @@
+package calculator.vault.calculator.lock.hide.secret.section.browser.vm;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.LinkedList;
+
+import app.dao.CalculatorDao;
+import app.dao.CalculatorDaoDelegate;
+
+import network.ConnectivityCallback;
+
+/**
+ * View model for the browser screen. It holds the loading, URL, title and history state, exposes
+ * the stored tabs, and requests a network as soon as it is created.
+ */
+public final class BrowserVM extends AndroidViewModel {
+
+    public final CalculatorDao repository;
+
+    public final MutableLiveData isLoading;
+    public final MutableLiveData currentUrl;
+    public final MutableLiveData pageTitle;
+    public final MutableLiveData history;
+    public final LiveData tabs;
+
+    public BrowserVM(
+        Application application,
+        CalculatorDaoDelegate repository) {
+        super(application);
+
+        this.repository = repository;
+
+        // Loading starts false and history starts as an empty list, so observers have a non-null
+        // value before any page is shown.
+        isLoading = new MutableLiveData(Boolean.FALSE);
+        currentUrl = new MutableLiveData();
+        pageTitle = new MutableLiveData();
+        history = new MutableLiveData(new LinkedList<>());
+
+        tabs = repository.getTabs();
+
+        // Ask for an internet-capable Wi-Fi or cellular network
+        NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .build();
+        ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
+        // The network request is made once per view model instance, here in the constructor.
+        manager.requestNetwork(request, new ConnectivityCallback(this, 1));
+    }
+}

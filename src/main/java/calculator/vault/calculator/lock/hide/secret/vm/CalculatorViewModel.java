@@ -1,0 +1,37 @@
+package calculator.vault.calculator.lock.hide.secret.vm;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.g0_2;
+
+import app.calc.CalculatorEngine;
+import app.common.CoroutineScopes;
+import app.dao.CalculatorDao;
+import app.dao.CalculatorDaoDelegate;
+import app.result.ResultCalculator;
+import app.settings.SaveStringSettingCoroutine;
+
+/**
+ * Exposes calculator results from the DAO and runs evaluations off the UI thread.
+ */
+public final class CalculatorViewModel extends ViewModel {
+
+    public final CalculatorDao dataSource;
+    public ResultCalculator store;
+    public final g0_2 results;
+    public final e0_2 uiState;
+
+    public CalculatorViewModel(CalculatorDaoDelegate calculatorDaoDelegate) {
+        dataSource = calculatorDaoDelegate;
+        // The engine is given this view model.
+        results = new g0_2(new CalculatorEngine(this));
+        // UI state is the DAO's result stream, not a copy kept here.
+        uiState = calculatorDaoDelegate.getResults();
+    }
+
+    public final void evaluate(String input) {
+        // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
+        CoroutineScopes.launch(CoroutineScopes.viewModelScope(this), null, 0, new SaveStringSettingCoroutine(this, input, null), 3);
+    }
+
+}

@@ -1,0 +1,57 @@
+package ui.resetpass;
+
+import a3.Question;
+import a3.ResultCalculator;
+
+import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPasswordActivity;
+
+import ci.Function1;
+
+import di.Lambda;
+
+import rh.Unit;
+
+import app.ui.binding.EditorFormBinding;
+
+public final class ResetPasswordStateHandler extends Lambda implements Function1 {
+    public final int type;
+    public final ResetPasswordActivity activity;
+
+    public ResetPasswordStateHandler(ResetPasswordActivity resetPasswordActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = resetPasswordActivity;
+    }
+
+    @Override // ci.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Type 0 handles Question updates. Any other type handles ResultCalculator updates.
+        int i = this.type;
+        String str = null;
+        ResetPasswordActivity resetPasswordActivity = this.activity;
+        switch (i) {
+            case 0:
+                Question question = (Question) obj;
+                int i2 = ResetPasswordActivity.INITIAL_INDEX;
+                EditorFormBinding editorFormBinding = (EditorFormBinding) resetPasswordActivity.getBinding();
+                // A null question clears both the text field and savedQuestion.
+                editorFormBinding.noteField.setText(question != null ? question.text : null);
+                if (question != null) {
+                    str = question.question;
+                }
+                resetPasswordActivity.savedQuestion = str;
+                break;
+            default:
+                ResultCalculator resultCalculator = (ResultCalculator) obj;
+                // A null result clears savedAnswer.
+                if (resultCalculator != null) {
+                    str = resultCalculator.answer;
+                }
+                resetPasswordActivity.savedAnswer = str;
+                break;
+        }
+        // Unit is returned because the caller expects a Function1 result.
+        return unit;
+    }
+}
