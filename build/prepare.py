@@ -99,6 +99,7 @@ def extract_inline(x, name, dst):
 def main():
     os.makedirs(T + '/classes', exist_ok=True)
     os.makedirs(T + '/test-classes', exist_ok=True)
+    os.makedirs(BASE + '/stubs', exist_ok=True)
     aars = [p for p in open(T + '/aars.txt').read().strip().split(os.pathsep) if p.endswith('.aar')]
     res_dirs, packages = [], set()
     for a in aars:
