@@ -129,6 +129,12 @@ def main():
     rfile = os.path.join(gen, *APP.split('.'), 'R.java')
     r = open(rfile, encoding='utf-8').read()
     r = r.replace('public static final class ', 'public static class ')
+    # aapt v1 has no res/navigation: graphs live in res/xml and R.navigation names them there
+    graphs = sorted(f[:-4] for f in os.listdir(BASE + '/src/main/res/xml')
+                    if '<navigation' in open(BASE + '/src/main/res/xml/' + f, encoding='utf-8').read())
+    if graphs:
+        nav = ''.join('        public static final int %s = xml.%s;\n' % (g, g) for g in graphs)
+        r = r[:r.rindex('}')] + '    public static class navigation {\n' + nav + '    }\n}\n'
     open(rfile, 'w', encoding='utf-8').write(r)
     kinds = re.findall(r'public static class (\w+) \{', r)
     for p in sorted(packages - {APP}):
