@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.listener.ContextAvailableListener;
 import app.support.DbUtil;
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
