@@ -15,7 +15,7 @@ import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserDetailFragment;
 
 import dialogs.AlertDialog;
-import dialogs.AlertParams;
+import alert.AlertParams;
 
 import intrinsics.Preconditions;
 

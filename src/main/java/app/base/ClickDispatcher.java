@@ -552,7 +552,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.element = alertDialog;
                     alertDialog.show();
                 } else {
-                    ((f.i_2) shownDialog).show();
+                    ((androidx.appcompat.app.AlertDialog) shownDialog).show();
                 }
                 return;
             }
@@ -734,7 +734,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
 
-                    f.h0_2 addDialog = fragment.addDialog;
+                    androidx.appcompat.app.AppCompatDialog addDialog = fragment.addDialog;
                     if (addDialog != null) {
                         addDialog.dismiss();
                     }

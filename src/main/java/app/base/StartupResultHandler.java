@@ -31,7 +31,7 @@ public final class StartupResultHandler extends di.j_2 implements ci.l_2 {
 
         if (cancelled) {
             // Dismiss the loading dialog and set up in-app billing
-            f.h0_2 dialog = AppCallbacks.loadingDialog;
+            androidx.appcompat.app.AppCompatDialog dialog = AppCallbacks.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -19,7 +19,7 @@ import app.files.OperationResult;
 
 import app.dialog.ProgressDialog;
 import app.alert.AlertDialogBuilder;
-import app.alertcontroller.AlertParams;
+import alert.AlertParams;
 
 import app.checks.Preconditions;
 

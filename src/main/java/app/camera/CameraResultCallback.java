@@ -18,7 +18,7 @@ import app.files.AppHelper;
 import app.files.PermissionUtils;
 import app.vault.model.FileCategory;
 import app.alert.AlertDialogBuilder;
-import app.alertcontroller.AlertParams;
+import alert.AlertParams;
 import app.lang.DbUtil;
 
 // kind 0 handles the permission request result, any other kind handles the picture capture result.

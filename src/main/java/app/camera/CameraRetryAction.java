@@ -10,7 +10,7 @@ import app.lang.BaseLambda;
 import app.core.Unit;
 
 import app.alert.AlertDialogBuilder;
-import app.alertcontroller.AlertParams;
+import alert.AlertParams;
 
 // kind 0 asks whether to capture again, any other kind closes the task.
 public final class CameraRetryAction extends BaseLambda implements NoArgFunction {

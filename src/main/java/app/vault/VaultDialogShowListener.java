@@ -27,7 +27,7 @@ public final class VaultDialogShowListener implements DialogInterface.OnShowList
         og.d_2.s(detailVaultFragment, "this$0");
         ConstraintSwitchBinding constraintSwitchBinding = this.dialogBinding;
         og.d_2.s(constraintSwitchBinding, "$dialogBinding");
-        f.i_2 alertDialog = detailVaultFragment.alertDialog;
+        androidx.appcompat.app.AlertDialog alertDialog = detailVaultFragment.alertDialog;
         // If the fragment holds no dialog, or the dialog has no such view, nothing is wired.
         if (alertDialog != null) {
             // button of the shown dialog

@@ -6,7 +6,7 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.model.DrawP
 
 import dialogbuilder.AlertDialogBuilder;
 
-import dialogparams.AlertParams;
+import alert.AlertParams;
 
 import app.base.DialogClickListener;
 

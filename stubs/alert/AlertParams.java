@@ -1,0 +1,9 @@
+// Stand-in: appcompat's AlertController.AlertParams under a readable name: the params that the code
+// sets on a builder directly. ba.b_2 applies them to the dialog it makes.
+package alert;
+
+public class AlertParams {
+    public CharSequence message;
+    public int iconId;
+    public boolean cancelable = true;
+}
