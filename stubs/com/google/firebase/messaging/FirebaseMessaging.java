@@ -15,7 +15,8 @@ public class FirebaseMessaging {
 
     private FirebaseMessaging(g_2 app) {
         this.a = app;
-        this.e = new androidx.emoji2.text.t(this);
+        this.e = new androidx.emoji2.text.t();
+        this.e.h = this;
     }
 
     public static synchronized FirebaseMessaging getInstance(g_2 app) {
