@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
-import model.Browser;
+import entity.Browser;
 
 import resources.Colors;
 import resources.Drawables;

@@ -23,7 +23,7 @@ import intrinsics.Preconditions;
 
 import java.util.LinkedList;
 
-import model.Browser;
+import entity.Browser;
 
 import app.files.PermissionUtils;
 
@@ -57,12 +57,12 @@ public final class BrowserStateCallback extends Lambda implements Function1 {
             case 1:
                 BrowserDetailFragment browserDetailFragment = this.fragment;
                 BrowserBinding bindingOf = BrowserDetailFragment.bindingOf(browserDetailFragment);
-                String str = browser.url;
+                String str = browser.baseUrl;
                 bindingOf.urlField.setText(str);
                 return;
             default:
                 BrowserDetailFragment browserDetailFragment2 = this.fragment;
-                if (Preconditions.areEqual(browser != null ? browser.url : null, BrowserDetailFragment.bindingOf(browserDetailFragment2).webView.getUrl())) {
+                if (Preconditions.areEqual(browser != null ? browser.baseUrl : null, BrowserDetailFragment.bindingOf(browserDetailFragment2).webView.getUrl())) {
                     BrowserBinding binding = (BrowserBinding) browserDetailFragment2.getBinding();
                     Context requireContext = browserDetailFragment2.requireContext();
                     Object unused = PermissionChecks.INSTANCE;

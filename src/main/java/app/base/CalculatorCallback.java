@@ -3,8 +3,8 @@ package app.base;
 import app.calc.CalculatorEngine;
 import app.ui.binding.CalculatorBinding;
 
-import calcmodel.Question;
-import calcmodel.ResultCalculator;
+import entity.Question;
+import entity.ResultCalculator;
 
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 

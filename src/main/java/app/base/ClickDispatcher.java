@@ -81,7 +81,7 @@ import app.vault.RenameFileCoroutine;
 import app.contacts.SaveContactCoroutine;
 import app.contacts.ui.ContactEditFragmentArgs;
 import app.calculator.SaveQuestionCoroutine;
-import app.question.Question;
+import entity.Question;
 import ui.downloads.ItemAdapter;
 import ui.downloads.BrowserViewHolder;
 import ui.downloads.ThumbViewHolder;

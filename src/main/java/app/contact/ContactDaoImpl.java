@@ -8,23 +8,23 @@ import java.util.List;
 
 import app.sync.InsertionAdapter;
 
-import app.sync.RoomHelper;
+import app.sync.DaoStatement;
 
-import app.database.BaseDatabase;
-import app.database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.coroutines.Continuation2;
 
 import app.dao.BackgroundTask;
 
 public final class ContactDaoImpl implements ContactDao {
-    public final BaseDatabase __db;
+    public final RoomDatabase __db;
     public final InsertionAdapter __insertionAdapterOfContactModel;
 
-    public ContactDaoImpl(BaseDatabase database) {
+    public ContactDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfContactModel = new InsertionAdapter(this, database, 7);
-        new RoomHelper(this, database, 2);
+        new DaoStatement(this, database, 2);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ContactDaoImpl implements ContactDao {
     @Override
     public final LiveData getAll() {
         // The query has no bind arguments (count 0); rows come back in ascending contactId order.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts ORDER BY contactId ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contacts ORDER BY contactId ASC", 0);
         // The LiveData is registered against the contacts table through the invalidation tracker,
         // so changes to that table drive its updates.
-        return this.__db.invalidationTracker.createLiveData(new String[]{"contacts"}, new BackgroundTask(4, this, query));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"contacts"}, new BackgroundTask(4, this, query));
     }
 }

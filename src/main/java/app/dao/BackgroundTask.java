@@ -11,8 +11,8 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.util.Log;
 
-import apps.PackageDao;
-import apps.PackageInfo2;
+import lock.PackageDao;
+import locked.LockedPackage;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 import calculator.vault.calculator.lock.hide.secret.db.contact.model.ContactModel;
@@ -52,12 +52,12 @@ import queryutil.QueryUtil;
 import reports.FileDeleter;
 import reports.ReportFileStore;
 
-import room.Database;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.DbUtil;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import stdlib.Unit;
 
@@ -147,7 +147,7 @@ public final class BackgroundTask implements Callable {
             case 4: {
                 // target must be a ContactDaoImpl and argument its SqlQuery. The query is released
                 // in finalize, not here.
-                Cursor cursor = DbUtil.query(((ContactDaoImpl) target).database, (SqlQuery) argument);
+                Cursor cursor = DbUtil.query(((ContactDaoImpl) target).__db, (RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "contactId");
                     int nameIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "name");
@@ -165,7 +165,7 @@ public final class BackgroundTask implements Callable {
                 }
             }
             case 6: {
-                Cursor cursor = DbUtil.query(((PackageDao) target).database, (SqlQuery) argument);
+                Cursor cursor = DbUtil.query(((PackageDao) target).database, (RoomSQLiteQuery) argument);
                 try {
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "id_column");
                     int nameIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "name_column");
@@ -175,7 +175,7 @@ public final class BackgroundTask implements Callable {
                         int id = cursor.getInt(idIndex);
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         String packageName = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
-                        packages.add(new PackageInfo2(id, name, packageName));
+                        packages.add(new LockedPackage(id, name, packageName));
                     }
                     return packages;
                 } finally {
@@ -199,46 +199,46 @@ public final class BackgroundTask implements Callable {
         Object target = this.target;
         switch (type) {
             case 0: {
-                Database database = ((NoteDaoImpl) target).database;
+                RoomDatabase database = ((NoteDaoImpl) target).__db;
                 // Each single insert runs in its own transaction. endTransaction without
                 // setTransactionSuccessful rolls it back.
                 database.beginTransaction();
                 try {
-                    ((NoteDaoImpl) target).noteAdapter.insert((NoteModel) argument);
-                    ((NoteDaoImpl) target).database.setTransactionSuccessful();
+                    ((NoteDaoImpl) target).__insertAdapterOfNoteModel.insert((NoteModel) argument);
+                    ((NoteDaoImpl) target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 return unit;
             }
             case 1: {
-                Database database = ((NoteDaoImpl) target).database;
+                RoomDatabase database = ((NoteDaoImpl) target).__db;
                 database.beginTransaction();
                 try {
-                    ((NoteDaoImpl) target).resultAdapter.insert((ResultCalculator) argument);
-                    ((NoteDaoImpl) target).database.setTransactionSuccessful();
+                    ((NoteDaoImpl) target).__insertAdapterOfResultCalculator.insert((ResultCalculator) argument);
+                    ((NoteDaoImpl) target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 return unit;
             }
             case 2: {
-                Database database = ((NoteDaoImpl) target).database;
+                RoomDatabase database = ((NoteDaoImpl) target).__db;
                 database.beginTransaction();
                 try {
-                    ((NoteDaoImpl) target).questionAdapter.insert((Question) argument);
-                    ((NoteDaoImpl) target).database.setTransactionSuccessful();
+                    ((NoteDaoImpl) target).__insertAdapterOfQuestion.insert((Question) argument);
+                    ((NoteDaoImpl) target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 return unit;
             }
             case 3: {
-                Database database = ((ContactDaoImpl) target).database;
+                RoomDatabase database = ((ContactDaoImpl) target).__db;
                 database.beginTransaction();
                 try {
-                    ((ContactDaoImpl) target).insertionAdapter.insert((ContactModel) argument);
-                    ((ContactDaoImpl) target).database.setTransactionSuccessful();
+                    ((ContactDaoImpl) target).__insertionAdapterOfContactModel.insert((ContactModel) argument);
+                    ((ContactDaoImpl) target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
@@ -253,7 +253,7 @@ public final class BackgroundTask implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 ContactDaoImpl contactDao = (ContactDaoImpl) target;
-                Statement statement = contactDao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = contactDao.__db.compileStatement(sql);
                 int index = 1;
                 for (Long id : (List<Long>) list) {
                     if (id == null) {
@@ -265,11 +265,11 @@ public final class BackgroundTask implements Callable {
                 }
                 // The statement is compiled before the transaction opens, and only the delete runs
                 // inside it.
-                Database database = contactDao.database;
+                RoomDatabase database = contactDao.__db;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((ContactDaoImpl) target).database.setTransactionSuccessful();
+                    ((ContactDaoImpl) target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
@@ -407,10 +407,10 @@ public final class BackgroundTask implements Callable {
             // Only types 4 and 6 hold an SqlQuery to release. Type 11's argument is a Class, and
             // every other type falls to the default finalizer.
             case 4:
-                ((SqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             case 6:
-                ((SqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             default:
                 super.finalize();

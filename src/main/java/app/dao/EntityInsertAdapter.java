@@ -6,25 +6,25 @@ import entity.Browser;
 import entity.Question;
 import entity.ResultCalculator;
 
-import room.Database;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter class for four tables, chosen by type: 0 notes, 1 browser, 2 ResultCalculator, any
  * other value question. bind and getSql switch on the same type and must stay paired.
  */
-public final class EntityInsertAdapter extends InsertionAdapter {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int type;
 
-    public EntityInsertAdapter(Database database, int type) {
-        super(database, 1);
+    public EntityInsertAdapter(RoomDatabase database, int type) {
+        super(database);
         this.type = type;
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int type = this.type;
         switch (type) {
             case 0:
@@ -97,7 +97,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // OR REPLACE means a row whose key already exists is overwritten instead of

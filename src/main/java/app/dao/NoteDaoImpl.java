@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.sync.DaoStatement;
 
-import o1.c0_2;
-import o1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import utils.DbUtil;
 
@@ -26,26 +26,26 @@ import wd.l_2;
  */
 public final class NoteDaoImpl implements CalculatorDao {
 
-    public final c0_2 __db;
+    public final RoomDatabase __db;
 
-    public final EntityAdapter __insertAdapterOfNoteModel;
+    public final EntityInsertAdapter __insertAdapterOfNoteModel;
 
-    public final EntityAdapter __insertAdapterOfBrowser;
+    public final EntityInsertAdapter __insertAdapterOfBrowser;
 
-    public final EntityAdapter __insertAdapterOfResultCalculator;
+    public final EntityInsertAdapter __insertAdapterOfResultCalculator;
 
-    public final EntityAdapter __insertAdapterOfQuestion;
+    public final EntityInsertAdapter __insertAdapterOfQuestion;
 
     /**
      * Each EntityAdapter's index (0 to 3) picks the entity it writes, in the same order as the
      * fields: note, browser, result, question.
      */
-    public NoteDaoImpl(final c0_2 __db) {
+    public NoteDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfNoteModel = new EntityAdapter(__db, 0);
-        this.__insertAdapterOfBrowser = new EntityAdapter(__db, 1);
-        this.__insertAdapterOfResultCalculator = new EntityAdapter(__db, 2);
-        this.__insertAdapterOfQuestion = new EntityAdapter(__db, 3);
+        this.__insertAdapterOfNoteModel = new EntityInsertAdapter(__db, 0);
+        this.__insertAdapterOfBrowser = new EntityInsertAdapter(__db, 1);
+        this.__insertAdapterOfResultCalculator = new EntityInsertAdapter(__db, 2);
+        this.__insertAdapterOfQuestion = new EntityInsertAdapter(__db, 3);
         new DaoStatement(this, __db, 1);
     }
 
@@ -63,10 +63,10 @@ public final class NoteDaoImpl implements CalculatorDao {
         final String _sql = "SELECT * FROM notes ORDER BY noteId DESC";
         // The first argument equals the number of ? placeholders in the SQL: 0 here and 1 in the
         // queries with a WHERE clause.
-        final g0_2 _statement = g0_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // QueryTask index 0 maps rows to notes. The indices 1, 2 and 3 below must stay paired with
         // the table named in their SQL.
-        return __db.e.b(new String[] {"notes"}, new QueryTask(this, _statement, 0));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"notes"}, new QueryTask(this, _statement, 0));
     }
 
     @Override
@@ -80,23 +80,23 @@ public final class NoteDaoImpl implements CalculatorDao {
     @Override
     public final LiveData getAllBrowsers() {
         final String _sql = "SELECT * FROM browser";
-        final g0_2 _statement = g0_2.a(0, _sql);
-        return __db.e.b(new String[] {"browser"}, new QueryTask(this, _statement, 1));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"browser"}, new QueryTask(this, _statement, 1));
     }
 
     @Override
     public final Browser getBrowser(final String baseUrl) {
         final String _sql = "SELECT * FROM browser WHERE base_url =?";
-        final g0_2 _statement = g0_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null baseUrl is bound as SQL NULL. In SQLite "base_url = NULL" is never true, so a
         // null key returns no row and the method returns null.
         if (baseUrl == null) {
-            _statement.w(1);
+            _statement.bindNull(1);
         } else {
-            _statement.h(1, baseUrl);
+            _statement.bindString(1, baseUrl);
         }
         // Unlike the LiveData queries, this lookup runs synchronously on the calling thread.
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DbUtil.query(__db, _statement);
         try {
             // Column indices are resolved by name, so the table's column order does not affect the
@@ -149,12 +149,12 @@ public final class NoteDaoImpl implements CalculatorDao {
     @Override
     public final LiveData getResults() {
         final String _sql = "SELECT * FROM ResultCalculator WHERE id =?";
-        final g0_2 _statement = g0_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The constant 1 is bound to id, so this LiveData only ever reflects the ResultCalculator
         // row whose id is 1.
-        _statement.r(_argIndex, 1);
-        return __db.e.b(new String[] {"ResultCalculator"}, new QueryTask(this, _statement, 2));
+        _statement.bindLong(_argIndex, 1);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"ResultCalculator"}, new QueryTask(this, _statement, 2));
     }
 
     @Override
@@ -166,11 +166,11 @@ public final class NoteDaoImpl implements CalculatorDao {
     @Override
     public final LiveData getQuestions() {
         final String _sql = "SELECT * FROM question WHERE id =?";
-        final g0_2 _statement = g0_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // As in getResults, only the question row with id 1 is observed.
-        _statement.r(_argIndex, 1);
-        return __db.e.b(new String[] {"question"}, new QueryTask(this, _statement, 3));
+        _statement.bindLong(_argIndex, 1);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"question"}, new QueryTask(this, _statement, 3));
     }
 
     @Override

@@ -13,7 +13,7 @@ import entity.ResultCalculator;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.DbUtil;
 
@@ -25,9 +25,9 @@ import roomutil.DbUtil;
 public final class QueryTask implements Callable {
     public final int type;
     public final NoteDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTask(NoteDaoImpl noteDaoImpl, SqlQuery sqlQuery, int type) {
+    public QueryTask(NoteDaoImpl noteDaoImpl, RoomSQLiteQuery sqlQuery, int type) {
         this.type = type;
         this.dao = noteDaoImpl;
         this.query = sqlQuery;
@@ -38,11 +38,11 @@ public final class QueryTask implements Callable {
      */
     public final ArrayList readRows() {
         int type = this.type;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         NoteDaoImpl noteDaoImpl = this.dao;
         switch (type) {
             case 0: {
-                Cursor cursor = DbUtil.query(noteDaoImpl.database, sqlQuery);
+                Cursor cursor = DbUtil.query(noteDaoImpl.__db, sqlQuery);
                 try {
                     // Columns are looked up by name, so their order in the SELECT does not matter.
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "noteId");
@@ -66,7 +66,7 @@ public final class QueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query(noteDaoImpl.database, sqlQuery);
+                Cursor cursor = DbUtil.query(noteDaoImpl.__db, sqlQuery);
                 try {
                     int baseUrlIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "base_url");
                     int titleIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "title");
@@ -94,14 +94,14 @@ public final class QueryTask implements Callable {
         String text = null;
         Object result = null;
         NoteDaoImpl noteDaoImpl = this.dao;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (type) {
             case 0:
                 return readRows();
             case 1:
                 return readRows();
             case 2: {
-                Cursor cursor = DbUtil.query(noteDaoImpl.database, sqlQuery);
+                Cursor cursor = DbUtil.query(noteDaoImpl.__db, sqlQuery);
                 try {
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "id");
                     int resultIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "result");
@@ -119,7 +119,7 @@ public final class QueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query(noteDaoImpl.database, sqlQuery);
+                Cursor cursor = DbUtil.query(noteDaoImpl.__db, sqlQuery);
                 try {
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "id");
                     int questionIndex = CoroutineScopes.getColumnIndexOrThrow(cursor, "question");
@@ -143,7 +143,7 @@ public final class QueryTask implements Callable {
     @Override
     public final void finalize() {
         int type = this.type;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (type) {
             case 0:
                 // The query is released only when the task is finalized, so it stays held until

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 import queryutil.QueryUtil;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import stdlib.Unit;
 
@@ -42,7 +42,7 @@ public final class WriteTask implements Callable {
                 QueryUtil.appendPlaceholders(list.size(), builder);
                 builder.append(")");
                 String sql = builder.toString();
-                Statement statement = noteDaoImpl.database.compileStatement(sql);
+                SupportSQLiteStatement statement = noteDaoImpl.__db.compileStatement(sql);
                 int index = 1;
                 for (Long id : (List<Long>) list) {
                     // A null id is bound as NULL, which matches no row under IN.
@@ -53,7 +53,7 @@ public final class WriteTask implements Callable {
                     }
                     index++;
                 }
-                Database database = noteDaoImpl.database;
+                RoomDatabase database = noteDaoImpl.__db;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -64,13 +64,13 @@ public final class WriteTask implements Callable {
                 return unit;
             }
             default: {
-                Database database = noteDaoImpl.database;
+                RoomDatabase database = noteDaoImpl.__db;
                 database.beginTransaction();
                 try {
                     // All inserts share one transaction and one statement. If any insert throws,
                     // setTransactionSuccessful is skipped and none of the batch is kept.
-                    EntityInsertAdapter entityInsertAdapter = noteDaoImpl.notesQuery;
-                    Statement statement = entityInsertAdapter.acquire();
+                    EntityInsertAdapter entityInsertAdapter = noteDaoImpl.__insertAdapterOfBrowser;
+                    SupportSQLiteStatement statement = entityInsertAdapter.acquire();
                     try {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {

@@ -42,10 +42,10 @@ import functions.Function1;
 import graphs.AppComponent;
 import holders.ActivityHolder;
 import locked.LockedPackage;
-import locked.LockedPackageDao;
+import lock.LockDao;
 import logging.AdLogger;
-import models.Browser;
-import models.ResultCalculator;
+import entity.Browser;
+import entity.Question;
 import queries.Query;
 import runtime.Lambda;
 import scope.IoScope;
@@ -204,7 +204,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 break;
 
             case 5:
-                ResultCalculator resultCalculator = (ResultCalculator) arg;
+                Question resultCalculator = (Question) arg;
                 AppLockRecoveryQuestionFrag appLockRecoveryQuestionFrag = (AppLockRecoveryQuestionFrag) this.target;
                 (appLockRecoveryQuestionFrag).answer = (appLockRecoveryQuestionFrag).getString(R.string.enter_calculator_password);
 
@@ -313,11 +313,11 @@ public final class MultiLambda extends Lambda implements Function1 {
         switch(this.kind) {
             case 6:
                 Preconditions.checkParameter(io, "$this$io");
-                ((LockedPackageDao) ((ExecutorHolder) this.target).dao).insert((LockedPackage) this.argument);
+                ((LockDao) ((ExecutorHolder) this.target).dao).insert((LockedPackage) this.argument);
                 break;
             case 7:
                 Preconditions.checkParameter(io, "$this$io");
-                ((LockedPackageDao) ((ExecutorHolder) this.target).dao).delete((String) this.argument);
+                ((LockDao) ((ExecutorHolder) this.target).dao).delete((String) this.argument);
                 break;
             default:
                 Preconditions.checkParameter(io, "$this$io");

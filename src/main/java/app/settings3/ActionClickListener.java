@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.callback.DialogCallback;
 import app.coroutines.CoroutineScopes;
-import app.data.Question;
+import entity.Question;
 import app.download.DownloadPayload;
 import app.function.SuspendFunction2;
 import app.internal.Preconditions;

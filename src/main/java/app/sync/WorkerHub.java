@@ -63,7 +63,7 @@ import progress.Entry;
 
 import selection.Candidate;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import statements.StatementPool;
 
@@ -213,7 +213,7 @@ public final class WorkerHub {
      */
     public final void delete(String id) {
         ((RoomDb) primary).assertNotSuspendingTransaction();
-        Statement statement = ((StatementPool) queue).acquire();
+        SupportSQLiteStatement statement = ((StatementPool) queue).acquire();
         // A null id is bound as SQL NULL rather than passed to bindString.
         if (id == null) {
             statement.bindNull(1);
@@ -235,7 +235,7 @@ public final class WorkerHub {
      */
     public final void deleteAll() {
         ((RoomDb) primary).assertNotSuspendingTransaction();
-        Statement statement = ((StatementPool) cache).acquire();
+        SupportSQLiteStatement statement = ((StatementPool) cache).acquire();
         ((RoomDb) primary).beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -3,13 +3,10 @@ package app.work;
 import android.content.Context;
 
 import app.checks.Preconditions;
-import app.dbhelper.FrameworkOpenHelper;
-import app.sqlite.HelperCallback;
-import app.sqlite.HelperConfiguration;
-import app.sqlite.HelperFactory;
-import app.sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-public final class OpenHelperFactory implements HelperFactory {
+public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public OpenHelperFactory(Context context) {
@@ -17,11 +14,11 @@ public final class OpenHelperFactory implements HelperFactory {
     }
 
     @Override
-    public final OpenHelper create(HelperConfiguration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         final Context context = this.context;
         Preconditions.checkNotNullParameter(context, "$context");
         final String name = configuration.name;
-        final HelperCallback callback = configuration.callback;
+        final SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Preconditions.checkNotNullParameter(callback, "callback");
 
         // A database name is required when the no backup directory is used.
@@ -31,6 +28,6 @@ public final class OpenHelperFactory implements HelperFactory {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
 
-        return new FrameworkOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 }

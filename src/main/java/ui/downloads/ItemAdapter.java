@@ -31,7 +31,7 @@ import app.ui.binding.FolderRowBinding;
 
 import app.notification.h_2;
 
-import browser.Browser;
+import entity.Browser;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.model.FolderModel;
@@ -188,7 +188,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     background.setBackground(circle);
                     View view = binding.iconView;
                     View view2 = binding.titleText;
-                    String iconName = browser.iconName;
+                    String iconName = browser.icon;
                     boolean iconShown = false;
                     if (iconName != null) {
                         ImageView imageView = (ImageView) view;

@@ -1,7 +1,7 @@
 package ui.resetpass;
 
-import a3.Question;
-import a3.ResultCalculator;
+import entity.Question;
+import entity.ResultCalculator;
 
 import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPasswordActivity;
 
@@ -36,9 +36,9 @@ public final class ResetPasswordStateHandler extends Lambda implements Function1
                 int i2 = ResetPasswordActivity.INITIAL_INDEX;
                 EditorFormBinding editorFormBinding = (EditorFormBinding) resetPasswordActivity.getBinding();
                 // A null question clears both the text field and savedQuestion.
-                editorFormBinding.noteField.setText(question != null ? question.text : null);
+                editorFormBinding.noteField.setText(question != null ? question.question : null);
                 if (question != null) {
-                    str = question.question;
+                    str = question.answer;
                 }
                 resetPasswordActivity.savedQuestion = str;
                 break;
@@ -46,7 +46,7 @@ public final class ResetPasswordStateHandler extends Lambda implements Function1
                 ResultCalculator resultCalculator = (ResultCalculator) obj;
                 // A null result clears savedAnswer.
                 if (resultCalculator != null) {
-                    str = resultCalculator.answer;
+                    str = resultCalculator.result;
                 }
                 resetPasswordActivity.savedAnswer = str;
                 break;

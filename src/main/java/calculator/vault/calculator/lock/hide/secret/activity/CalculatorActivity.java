@@ -59,7 +59,7 @@ import lazy.LazyValue;
 
 import logging.PlayCoreLogger;
 
-import model.ResultCalculator;
+import entity.ResultCalculator;
 
 import module.ContextModule;
 

@@ -8,7 +8,7 @@ import app.calc.CalculatorEngine;
 import app.common.CoroutineScopes;
 import app.dao.CalculatorDao;
 import app.dao.CalculatorDaoDelegate;
-import app.result.ResultCalculator;
+import entity.ResultCalculator;
 import app.settings.SaveStringSettingCoroutine;
 
 /**

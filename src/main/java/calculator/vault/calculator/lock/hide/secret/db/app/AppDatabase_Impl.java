@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import o1.OpenCallback;
 import o1.TableChangeTracker;
 
@@ -21,8 +21,8 @@ import og.Preconditions;
 
 import p1.SchemaMigration;
 
-import s1.OpenHelper;
-import s1.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.CalculatorDao;
 import app.dao.NoteDaoImpl;
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenCallback _openCallback = new OpenCallback(config, new DatabaseDelegate(this, 1, 1),
                 "0e269b548a985af1788a4c55d3e90e60", "ef9e8cf3063e8683ef6a65e1884e6b53");
         Context _context = config.context;
@@ -51,12 +51,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         String _name = config.name;
         // The helper is built from the configured context and name; the actual helper type comes
         // from config.openHelperFactory.
-        OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, _name, _openCallback, false, false);
-        return config.openHelperFactory.create(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final List getAutoMigrationSpecs(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // No auto-migration specs are supplied, and none are required.
         return Arrays.asList(new SchemaMigration[0]);
     }
@@ -67,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         // CalculatorDao is registered with an empty converter list.
         HashMap typeConvertersMap = new HashMap();
         typeConvertersMap.put(CalculatorDao.class, Collections.emptyList());
@@ -93,4 +93,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `notes`");
+            _db.execSQL("DELETE FROM `browser`");
+            _db.execSQL("DELETE FROM `ResultCalculator`");
+            _db.execSQL("DELETE FROM `question`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 }

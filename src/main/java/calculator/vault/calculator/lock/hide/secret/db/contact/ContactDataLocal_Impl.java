@@ -5,7 +5,7 @@ import android.content.Context;
 import app.contact.ContactDao;
 import app.contact.ContactDaoImpl;
 
-import database.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import database.DatabaseOpenCallback;
 import database.TableTracker;
 
@@ -20,30 +20,30 @@ import java.util.Set;
 
 import migration.SchemaMigration;
 
-import schema.SchemaCallback;
+import app.work.DatabaseDelegate;
 
-import sqlite.SqlOpenHelper;
-import sqlite.SqlOpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ContactDataLocal_Impl extends ContactDataLocal {
     public volatile ContactDaoImpl contactDao;
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // No automatic migrations are registered, which matches the empty spec set below.
         return Arrays.asList(new SchemaMigration[0]);
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
-        DatabaseOpenCallback openCallback = new DatabaseOpenCallback(config, new SchemaCallback(this, 2, 2), "bec444603d65371035a62a674de57814", "7e4a475c82a96d3fa1c3a0441997d4e6");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        DatabaseOpenCallback openCallback = new DatabaseOpenCallback(config, new DatabaseDelegate(this, 2, 2), "bec444603d65371035a62a674de57814", "7e4a475c82a96d3fa1c3a0441997d4e6");
         Context context = config.context;
-        SqlOpenHelperConfig sqliteConfig = new SqlOpenHelperConfig(context, config.name, openCallback, false, false);
-        return config.openHelperFactory.create(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final TableTracker createInvalidationTracker() {
         HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
         // Only the "contacts" table is tracked. There are no shadow or view tables.
@@ -79,6 +79,23 @@ public final class ContactDataLocal_Impl extends ContactDataLocal {
                     contactDao = new ContactDaoImpl(this);
                 }
                 return contactDao;
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `contacts`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

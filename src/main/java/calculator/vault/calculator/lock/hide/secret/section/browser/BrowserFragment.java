@@ -22,7 +22,7 @@ import app.browser.coroutine.SaveBookmarkListCoroutine;
 
 import app.ui.binding.RecyclerListBinding;
 
-import bookmark.Browser;
+import entity.Browser;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.browser.vm.BrowserVM;

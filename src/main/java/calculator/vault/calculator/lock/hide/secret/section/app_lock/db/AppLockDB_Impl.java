@@ -2,7 +2,7 @@ package calculator.vault.calculator.lock.hide.secret.section.app_lock.db;
 
 import android.content.Context;
 
-import callbacks.OpenCallback;
+import app.work.DatabaseDelegate;
 
 import checks.Preconditions;
 
@@ -18,13 +18,14 @@ import java.util.Set;
 import lock.LockDao;
 import lock.PackageDao;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppLockDB_Impl extends AppLockDB {
 
@@ -37,14 +38,14 @@ public final class AppLockDB_Impl extends AppLockDB {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this, 5, 3), "85d51c5b245a8071ee359f645d65312f", "a686ac5cfe650c11cae10d5f7db879ad");
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new DatabaseDelegate(this, 5, 3), "85d51c5b245a8071ee359f645d65312f", "a686ac5cfe650c11cae10d5f7db879ad");
         Context context = databaseConfiguration.context;
         Preconditions.checkNotNullParameter(context, "context");
         return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return Arrays.asList(new Migration[0]);
     }
 
@@ -70,6 +71,23 @@ public final class AppLockDB_Impl extends AppLockDB {
                 this.lockDao = new PackageDao(this);
             }
             return this.lockDao;
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `LockableEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
         }
     }
 }
