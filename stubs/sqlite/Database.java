@@ -1,14 +1,14 @@
-// Stand-in: SupportSQLiteDatabase under the shrunk name sqlite.Database; extends androidx.sqlite.db.SupportSQLiteDatabase and hands execSql on to execSQL.
+// Stand-in: SupportSQLiteDatabase under the shrunk name sqlite.Database, with only the members that the shrunk Room lambdas call (execSQL as execSql/execSqlWithArgs, query).
 package sqlite;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.database.Cursor;
 
-public interface Database extends SupportSQLiteDatabase {
-    default void execSql(String sql) {
-        execSQL(sql);
-    }
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-    default void execSqlWithArgs(String sql, Object[] bindArgs) {
-        execSQL(sql, bindArgs);
-    }
+public interface Database {
+    void execSql(String sql);
+
+    void execSqlWithArgs(String sql, Object[] bindArgs);
+
+    Cursor query(SupportSQLiteQuery query);
 }
