@@ -33,7 +33,7 @@ public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
             case 0: {
                 ResultCalculator result = (ResultCalculator) obj;
                 int initialState = CalculatorActivity.INITIAL_STATE;
-                activity.getViewModel().result = result;
+                activity.getViewModel().store = result;
                 return unit;
             }
             case 1: {
