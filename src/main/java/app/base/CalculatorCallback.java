@@ -3,8 +3,8 @@ package app.base;
 import app.calc.CalculatorEngine;
 import app.ui.binding.CalculatorBinding;
 
-import calcmodel.Question;
-import calcmodel.ResultCalculator;
+import entity.Question;
+import entity.ResultCalculator;
 
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 
@@ -33,7 +33,7 @@ public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
             case 0: {
                 ResultCalculator result = (ResultCalculator) obj;
                 int initialState = CalculatorActivity.INITIAL_STATE;
-                activity.getViewModel().result = result;
+                activity.getViewModel().store = result;
                 return unit;
             }
             case 1: {
