@@ -3,32 +3,88 @@ package base;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+
+import app.contact.UnitContactDao;
+import app.dao.CalculatorDaoDelegate;
+
 import app.base.CalculatorActivityGeneratedInjector;
 import app.base.MainActivityGeneratedInjector;
 import app.base.SetRecoveryQuestionActivityGeneratedInjector;
 import app.base.StartActivityGeneratedInjector;
 
+import calculator.vault.calculator.lock.hide.secret.db.app.AppDatabase;
+import calculator.vault.calculator.lock.hide.secret.db.contact.ContactDataLocal;
+import calculator.vault.calculator.lock.hide.secret.section.browser.vm.BrowserVM;
+import calculator.vault.calculator.lock.hide.secret.section.contacts.vm.ContactViewModel;
+import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel;
+import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import ui.resetpass.ResetPasswordActivityGeneratedInjector;
 
 /**
- * The app's singleton component, written as Hilt would generate it: it builds the retained and the
- * activity components that the activities' component managers ask for.
+ * The app's singleton component, written as Hilt would generate it: it builds the databases once,
+ * hands their DAOs to the view models, and builds the retained, activity and view-model components
+ * that the activities' component managers and view-model factories ask for.
  */
 public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     final Application application;
+    private AppDatabase appDatabase;
+    private ContactDataLocal contactDatabase;
+    private CalculatorDaoDelegate calculatorRepository;
+    private UnitContactDao contactRepository;
 
     AppComponent(Application application) {
         this.application = application;
+    }
+
+    synchronized CalculatorDaoDelegate calculatorRepository() {
+        if (calculatorRepository == null) {
+            appDatabase = Room.databaseBuilder(application, AppDatabase.class, "calculator_database").build();
+            calculatorRepository = new CalculatorDaoDelegate(appDatabase.getNoteDao());
+        }
+        return calculatorRepository;
+    }
+
+    synchronized UnitContactDao contactRepository() {
+        if (contactRepository == null) {
+            contactDatabase = Room.databaseBuilder(application, ContactDataLocal.class, "contact_database").build();
+            contactRepository = new UnitContactDao(contactDatabase.getContactDao());
+        }
+        return contactRepository;
+    }
+
+    /** The view models that need the app's objects, by class name. */
+    Map<String, Provider<ViewModel>> viewModels() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put(CalculatorViewModel.class.getName(), () -> new CalculatorViewModel(calculatorRepository()));
+        map.put(NoteViewModel.class.getName(), () -> new NoteViewModel(calculatorRepository()));
+        map.put(BrowserVM.class.getName(), () -> new BrowserVM(application, calculatorRepository()));
+        map.put(ContactViewModel.class.getName(), () -> new ContactViewModel(contactRepository()));
+        return map;
     }
 
     @Override
@@ -66,14 +122,46 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         }
     }
 
-    /** One activity's component: it injects each activity of the app. */
-    static final class ActivityScope implements ActivityComponent, CalculatorActivityGeneratedInjector,
+    /** One activity's component: it injects each activity of the app and makes its view models. */
+    final class ActivityScope implements ActivityComponent, CalculatorActivityGeneratedInjector,
             MainActivityGeneratedInjector, SetRecoveryQuestionActivityGeneratedInjector,
-            StartActivityGeneratedInjector, ResetPasswordActivityGeneratedInjector {
+            StartActivityGeneratedInjector, ResetPasswordActivityGeneratedInjector,
+            DefaultViewModelFactories.ActivityEntryPoint {
         final Activity activity;
 
         ActivityScope(Activity activity) {
             this.activity = activity;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    viewModels().keySet(), new ViewModelBuilder());
+        }
+    }
+
+    /** Builds the component that makes one view model. */
+    final class ViewModelBuilder implements ViewModelComponentBuilder {
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelScope();
+        }
+    }
+
+    final class ViewModelScope implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return viewModels();
         }
     }
 }
