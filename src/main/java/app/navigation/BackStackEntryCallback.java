@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import checks.Preconditions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import core.Unit;
 import functions.Function1;
 import runtime.BooleanRef;

@@ -49,7 +49,7 @@ import models.ResultCalculator;
 import queries.Query;
 import runtime.Lambda;
 import scope.IoScope;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import sqlite.Database;
 import subscription.ActivitySubsBinding;

@@ -1,0 +1,13 @@
+// Stand-in: Kotlin's empty list (kotlin.collections.EmptyList) under the shrunk name collections.EmptyLists; hands on to kotlin.collections.CollectionsKt.emptyList.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyLists {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
