@@ -3,7 +3,7 @@ package collections;
 
 import java.util.ArrayList;
 
-public final class PageList<E> extends ArrayList<E> {
+public class PageList<E> extends ArrayList<E> {
     public PageList() {
     }
 }
