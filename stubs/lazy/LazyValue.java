@@ -3,6 +3,7 @@ package lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public class LazyValue<T> implements Lazy<T> {
@@ -10,6 +11,10 @@ public class LazyValue<T> implements Lazy<T> {
 
     public LazyValue(Function0<? extends T> initializer) {
         this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public LazyValue(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(mode, initializer);
     }
 
     @Override
