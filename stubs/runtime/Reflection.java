@@ -7,7 +7,8 @@ public class Reflection {
     protected Reflection() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }
