@@ -1,13 +1,9 @@
-// Stand-in: Room's StringUtil under the shrunk name queryutil.QueryUtil; hands on to androidx.room.util.StringUtil.
+// Stand-in: Room's SQL string helpers (androidx.room.util.StringUtil.appendPlaceholders) under the shrunk name queryutil.QueryUtil; the same helpers as strings.SqlStrings.
 package queryutil;
 
-import androidx.room.util.StringUtil;
+import strings.SqlStrings;
 
-public final class QueryUtil {
+public final class QueryUtil extends SqlStrings {
     private QueryUtil() {
-    }
-
-    public static void appendPlaceholders(int count, StringBuilder builder) {
-        StringUtil.appendPlaceholders(builder, count);
     }
 }
