@@ -1,0 +1,8 @@
+// Stand-in: the shrunk static helpers under app.helpers.CoroutineScopes; the same helpers as util.CoroutineScopes, which hands on to the AndroidX, Room and kotlinx.coroutines functions.
+package app.helpers;
+
+public class CoroutineScopes extends util.CoroutineScopes {
+
+    protected CoroutineScopes() {
+    }
+}
