@@ -1,0 +1,7 @@
+package app.data;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.lambda;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.lang;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

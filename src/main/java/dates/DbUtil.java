@@ -1,0 +1,7 @@
+package dates;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

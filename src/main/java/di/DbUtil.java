@@ -1,0 +1,7 @@
+package di;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package prompts;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

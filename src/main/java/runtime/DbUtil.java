@@ -1,0 +1,7 @@
+package runtime;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}

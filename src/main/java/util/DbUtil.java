@@ -1,0 +1,7 @@
+package util;
+
+public class DbUtil extends utils.DbUtil {
+
+    protected DbUtil() {
+    }
+}
