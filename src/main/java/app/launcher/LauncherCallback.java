@@ -22,7 +22,7 @@ import app.futured.donut.DonutProgressView;
 
 import app.model.StorageSpace;
 
-import app.parcel.AdLogger;
+import app.parcel.LogLevel;
 
 import app.ui.binding.FragmentLauncherBinding;
 
@@ -67,7 +67,7 @@ public final class LauncherCallback extends FunctionBase implements SingleArgFun
                 // The interstitial is shown whatever the Boolean value is; the value is only
                 // logged.
                 Log.d("LauncherFragment", ((Boolean) obj).booleanValue() + ": ");
-                AdLogger adLogger = AdMobUtil.logger;
+                LogLevel adLogger = AdMobUtil.logger;
                 FragmentActivity requireActivity = launcherFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);

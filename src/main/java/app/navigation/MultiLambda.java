@@ -43,7 +43,7 @@ import graphs.AppComponent;
 import holders.ActivityHolder;
 import locked.LockedPackage;
 import locked.LockedPackageDao;
-import logging.AdLogger;
+import app.parcel.LogLevel;
 import models.Browser;
 import models.ResultCalculator;
 import queries.Query;
@@ -354,7 +354,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 String message = intruderFragment.getString(R.string.memory_cleaned_successfully);
                 Preconditions.checkExpression(message, "getString(R.string.memory_cleaned_successfully)");
                 DialogHelper.showMessage(toolbar, message, null, 14);
-                AdLogger logger = AdMobUtil.logger;
+                LogLevel logger = AdMobUtil.logger;
                 FragmentActivity activityContext = intruderFragment.requireActivity();
                 Preconditions.checkExpression(activityContext, "requireActivity()");
                 AdMobUtil.showInterstitial(activityContext, null);

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdMobUtil;
-import app.parcel.Logger;
+import app.parcel.LogLevel;
 import app.ui.binding.NoteBinding;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
@@ -75,7 +75,7 @@ public final class NoteMenuItemClickListener implements MenuItem.OnMenuItemClick
             handler.perform();
         }
         guard.release();
-        Logger logger = AdMobUtil.logger;
+        LogLevel logger = AdMobUtil.logger;
         FragmentActivity requireActivity = cloneFragment.requireActivity();
         Preconditions.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Runs on every click, whether or not anything was selected.

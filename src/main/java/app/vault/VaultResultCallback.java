@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.h0_2;
 
 import app.adapter2.MediaListAdapter;
-import app.ads.AdsLogger;
+import app.parcel.LogLevel;
 import app.ads2.AdMobUtil;
 import app.dialog.ProgressDialog;
 import app.files.OperationEvent;
@@ -73,7 +73,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 if (title2 != null) {
                     detailVaultFragment.getViewModel().setTitle(title2);
                 }
-                AdsLogger logger = AdMobUtil.logger;
+                LogLevel logger = AdMobUtil.logger;
                 h0_2 requireActivity = detailVaultFragment.requireActivity();
                 og.d_2.r(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);

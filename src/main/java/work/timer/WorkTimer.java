@@ -30,7 +30,7 @@ public final class WorkTimer {
         synchronized (lock) {
             WorkTimerTask remove = (WorkTimerTask) timers.remove(workSpecId);
             if (remove != null) {
-                Logger.get().a(TAG, "Stopping timer for " + workSpecId);
+                Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 listeners.remove(workSpecId);
             }
         }

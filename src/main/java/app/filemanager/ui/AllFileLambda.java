@@ -17,7 +17,7 @@ import app.files.OperationResult;
 import app.files.OperationSuccess;
 import app.dialog.ProgressDialog;
 import files.FileItem;
-import logging.AdsLogger;
+import app.parcel.LogLevel;
 import util.AppComponent;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
                     selectionTracker.d();
                 }
                 pa.n_2.i(allFileFragment.requireView(), allFileFragment.getString(R.string.file_s_moved_to_vault_successfully), -1).j();
-                AdsLogger logger = AdMobUtil.logger;
+                LogLevel logger = AdMobUtil.logger;
                 FragmentActivity requireActivity = allFileFragment.requireActivity();
                 og.d_2.r(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);

@@ -18,7 +18,7 @@ import app.files.OperationFailure;
 import app.files.OperationResult;
 import app.files.OperationSuccess;
 import app.dialog.ProgressDialog;
-import logging.AdsLogger;
+import app.parcel.LogLevel;
 import util.AppComponent;
 import app.vault.model.FileType;
 import app.vault.model.FileVaultModel;
@@ -102,7 +102,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                     }
                 }
                 pa.n_2.i(listGalleryFragment.requireView(), listGalleryFragment.getString(R.string.file_s_moved_to_vault_successfully), -1).j();
-                AdsLogger logger = AdMobUtil.logger;
+                LogLevel logger = AdMobUtil.logger;
                 FragmentActivity requireActivity2 = listGalleryFragment.requireActivity();
                 og.d_2.r(requireActivity2, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity2, null);

@@ -5,7 +5,7 @@ import app.ads2.AdMobUtil;
 import alert.AlertParams;
 import alert.DetailVaultBinding;
 
-import analytics.AdLogger;
+import app.parcel.LogLevel;
 
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -175,7 +175,7 @@ public final class MainActivity extends HiltActivityBase {
             }
             return;
         }
-        AdLogger logger = AdMobUtil.logger;
+        LogLevel logger = AdMobUtil.logger;
         AdMobUtil.showInterstitial(this, null);
     }
 
