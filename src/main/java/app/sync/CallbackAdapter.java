@@ -31,7 +31,7 @@ import listeners.Target;
 
 import storage.DbException;
 
-import support.Logger;
+import kotlinx.coroutines.Job;
 
 import transport.Listener;
 import transport.TableCache;
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements
 
             // Every other mode only null-checks the task.
             default:
-                Logger logger = StartActivity.startJob;
+                Job logger = StartActivity.startJob;
                 Preconditions.checkNotNull(task, "it");
                 return;
         }
@@ -93,14 +93,14 @@ public final class CallbackAdapter implements
 
     @Override
     public void onFailure(Exception exc) {
-        Logger logger = StartActivity.startJob;
+        Job logger = StartActivity.startJob;
         Preconditions.checkNotNull(exc, "it");
         Log.d("onCreate", "onFailure: ");
     }
 
     @Override
     public void onCanceled() {
-        Logger logger = StartActivity.startJob;
+        Job logger = StartActivity.startJob;
         Log.d("onCreate", "onCanceled: ");
     }
 
