@@ -1,4 +1,4 @@
-// Stand-in: the shrunk static helpers under roomutil.DbUtil; hands on to Room's DBUtil.query, java.util.Objects.requireNonNull, Play services' Preconditions.checkNotEmpty, ContextCompat.checkSelfPermission, MimeTypeMap, and (Hilt not being served) returns the activity's own view-model factory where Hilt's wrapped it.
+// Stand-in: the shrunk static helpers under roomutil.DbUtil; hands on to Room's DBUtil.query, Dagger's Preconditions.checkNotNull, Play services' Preconditions.checkNotEmpty, ContextCompat.checkSelfPermission, MimeTypeMap and Hilt's DefaultViewModelFactories.getActivityFactory.
 package roomutil;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public class DbUtil {
 
@@ -27,7 +27,7 @@ public class DbUtil {
     }
 
     public static <T> T checkNotNull(T value, String message) {
-        return Objects.requireNonNull(value, message);
+        return dagger.internal.Preconditions.checkNotNull(value, message);
     }
 
     public static String checkNotEmpty(String value, String message) {
@@ -38,10 +38,9 @@ public class DbUtil {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    // Hilt's DefaultViewModelFactories.getActivityFactory(activity, delegate); without Hilt the
-    // delegate factory is the one used.
+    // Hilt's factory for the activity's view models, falling back to the delegate for the others.
     public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return delegate;
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
 
     // The extension of a path or URL as MimeTypeMap reads it ("" when it has none).
