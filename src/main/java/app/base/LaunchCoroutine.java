@@ -6,7 +6,7 @@ package app.base;
 public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
     public Object scope;
 
-    public LaunchCoroutine(vh.d_2 completion) {
+    public LaunchCoroutine(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
@@ -15,7 +15,7 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
      * children.
      */
     @Override
-    public final vh.d_2 b(Object scope, vh.d_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object scope, kotlin.coroutines.Continuation completion) {
         LaunchCoroutine coroutine = new LaunchCoroutine(completion);
         coroutine.scope = scope;
         return coroutine;
@@ -27,7 +27,7 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
 
         // scope is only set in b. On an instance made directly by the constructor this cast yields
         // null.
-        li.v_2 lifecycleScope = (li.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope lifecycleScope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
         // launch
         wd.l_2.D(
@@ -52,10 +52,10 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        vh.d_2 continuation2 = (vh.d_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
 
         // Always goes through b, so scope is set before h runs.
-        LaunchCoroutine coroutine = (LaunchCoroutine) b((li.v_2) scope, continuation2);
+        LaunchCoroutine coroutine = (LaunchCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, continuation2);
         rh.i_2 unit = rh.i_2.a;
         coroutine.h(unit);
         return unit;

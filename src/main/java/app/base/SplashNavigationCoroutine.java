@@ -27,7 +27,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
     public SplashNavigationCoroutine(StartActivity activity,
                                      boolean openIntro,
                                      boolean toIntro,
-                                     vh.d_2 completion) {
+                                     kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.openIntro = openIntro;
@@ -39,7 +39,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
      * not used.
      */
     @Override
-    public final vh.d_2 b(Object value, vh.d_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         boolean openIntro = this.openIntro;
         boolean toIntro = this.toIntro;
         return new SplashNavigationCoroutine(this.activity, openIntro, toIntro, completion);
@@ -55,9 +55,9 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
         // A destroyed activity must not open another screen, so only startJob.a(null) is called
         // and nothing starts.
         if (activity.isDestroyed()) {
-            li.b1_2 job = StartActivity.startJob;
+            kotlinx.coroutines.Job job = StartActivity.startJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             result = rh.i_2.a;
         } else if (this.openIntro) {
@@ -67,9 +67,9 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
             activity.finishAffinity();
             result = rh.i_2.a;
         } else if (activity.isDestroyed()) {
-            li.b1_2 job = StartActivity.startJob;
+            kotlinx.coroutines.Job job = StartActivity.startJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             result = rh.i_2.a;
         } else {
@@ -187,8 +187,8 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        li.v_2 coroutine = (li.v_2) scope;
-        return ((SplashNavigationCoroutine) b(coroutine, (vh.d_2) continuation))
+        kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((SplashNavigationCoroutine) b(coroutine, (kotlin.coroutines.Continuation) continuation))
                 .h(rh.i_2.a);
     }
 }

@@ -7,13 +7,13 @@ import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity
 
 import app.function.SuspendFunction2;
 
-import app.common.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.check.Preconditions;
 
 import app.core.Unit;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.SuspendLambda;
 
@@ -24,13 +24,13 @@ public final class StartActivityRedirect extends SuspendLambda implements Suspen
 
     public final StartActivity activity;
 
-    public StartActivityRedirect(StartActivity startActivity, Continuation2 continuation2) {
+    public StartActivityRedirect(StartActivity startActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = startActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Each run gets a new instance bound to the same activity and the given continuation.
         return new StartActivityRedirect(activity, continuation2);
     }
@@ -50,6 +50,6 @@ public final class StartActivityRedirect extends SuspendLambda implements Suspen
     public final Object invoke(Object scope, Object continuation) {
         // The scope argument is not used. The body has no suspension point, so one call always
         // runs to the end and returns Unit.
-        return ((StartActivityRedirect) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartActivityRedirect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

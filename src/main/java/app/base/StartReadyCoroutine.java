@@ -8,7 +8,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
     public final StartActivity activity;
 
-    public StartReadyCoroutine(StartActivity activity, vh.d_2 completion) {
+    public StartReadyCoroutine(StartActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -17,7 +17,7 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
      * Each run gets its own instance; the value argument is ignored.
      */
     @Override
-    public final vh.d_2 b(Object value, vh.d_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new StartReadyCoroutine(this.activity, completion);
     }
 
@@ -25,7 +25,7 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
     public final Object h(Object input) {
         og.d_2.h0(input);
 
-        li.j1_2 job = StartActivity.startJob;
+        kotlinx.coroutines.Job job = StartActivity.startJob;
         // Only the activity captured at construction is flagged, never another StartActivity
         // instance.
         this.activity.needsRelaunch = true;
@@ -39,8 +39,8 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        li.v_2 coroutine = (li.v_2) scope;
-        vh.d_2 completion = (vh.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
 
         StartReadyCoroutine coroutineInstance = (StartReadyCoroutine) b(coroutine, completion);
         rh.i_2 unit = rh.i_2.a;

@@ -4,7 +4,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.common.JobHandle;
+import kotlinx.coroutines.Job;
 
 import app.function.ValueCallback;
 
@@ -30,7 +30,7 @@ public final class SuccessListener implements OnSuccessListener {
         ValueCallback valueCallback = callback;
         switch (currentMode) {
             case 0:
-                JobHandle startJob = StartActivity.startJob;
+                Job startJob = StartActivity.startJob;
                 Preconditions.checkParameterNotNull(valueCallback, "$tmp0");
                 // The result is passed through as is, including null.
                 valueCallback.invoke(result);

@@ -6,7 +6,7 @@ import calculator.vault.calculator.lock.hide.secret.db.contact.model.ContactMode
 
 import java.util.List;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts are suspend-style: they take a continuation and may return a suspension marker instead
@@ -14,9 +14,9 @@ import app.coroutines.Continuation2;
  */
 public interface ContactDao {
 
-    Object insert(ContactModel contactModel, Continuation2 continuation);
+    Object insert(ContactModel contactModel, Continuation continuation);
 
-    Object insertAll(List list, Continuation2 continuation);
+    Object insertAll(List list, Continuation continuation);
 
     LiveData getAll();
 }

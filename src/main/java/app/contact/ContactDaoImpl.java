@@ -13,7 +13,7 @@ import app.sync.RoomHelper;
 import app.database.BaseDatabase;
 import app.database.SqlQuery;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.dao.BackgroundTask;
 
@@ -28,13 +28,13 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public final Object insert(ContactModel contactModel, Continuation2 continuation) {
+    public final Object insert(ContactModel contactModel, Continuation continuation) {
         // Whatever comes back, including a suspension marker, is returned unchanged to the caller.
         return com.bumptech.glide.c_2.u(this.__db, new BackgroundTask(3, this, contactModel), continuation);
     }
 
     @Override
-    public final Object insertAll(List list, Continuation2 continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         return com.bumptech.glide.c_2.u(this.__db, new BackgroundTask(5, this, list), continuation);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.base.UnitValue;
 import app.checks.Checks;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.SuspendState;
 
 /**
@@ -26,13 +26,13 @@ public final class UnitContactDao implements ContactDao {
     }
 
     @Override
-    public final Object insert(ContactModel contactModel, Continuation2 continuation) {
+    public final Object insert(ContactModel contactModel, Continuation continuation) {
         Object insert = this.dao.insert(contactModel, continuation);
         return insert == SuspendState.COROUTINE_SUSPENDED ? insert : UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object insertAll(List list, Continuation2 continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         Object insertAll = this.dao.insertAll(list, continuation);
         return insertAll == SuspendState.COROUTINE_SUSPENDED ? insertAll : UnitValue.INSTANCE;
     }

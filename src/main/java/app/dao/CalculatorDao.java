@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.Browser;
 import entity.Question;

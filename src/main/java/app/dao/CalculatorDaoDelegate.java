@@ -4,13 +4,13 @@ import androidx.lifecycle.e0_2;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.Browser;
 import entity.Question;
 import entity.ResultCalculator;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -51,7 +51,7 @@ public final class NoteDaoImpl implements CalculatorDao {
 
     @Override
     public final Object insertNote(final NoteModel noteModel,
-            final vh.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         // BackgroundTask index 0 writes a NoteModel. insertResult uses 1 and insertQuestion uses
         // 2, so each index must match the type of the object passed with it.
         return com.bumptech.glide.c_2.u(__db, new BackgroundTask(0, this, noteModel), continuation);
@@ -71,7 +71,7 @@ public final class NoteDaoImpl implements CalculatorDao {
 
     @Override
     public final Object insertBrowsers(final List browser,
-            final vh.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         // WriteTask index 1 inserts the browser list, and index 0 deletes notes by id, so swapping
         // the indices swaps the operations.
         return com.bumptech.glide.c_2.u(__db, new WriteTask(this, browser, 1), continuation);
@@ -142,7 +142,7 @@ public final class NoteDaoImpl implements CalculatorDao {
 
     @Override
     public final Object insertResult(final ResultCalculator resultCalculator,
-            final vh.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         return com.bumptech.glide.c_2.u(__db, new BackgroundTask(1, this, resultCalculator), continuation);
     }
 
@@ -159,7 +159,7 @@ public final class NoteDaoImpl implements CalculatorDao {
 
     @Override
     public final Object insertQuestion(final Question question,
-            final vh.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         return com.bumptech.glide.c_2.u(__db, new BackgroundTask(2, this, question), continuation);
     }
 
@@ -175,7 +175,7 @@ public final class NoteDaoImpl implements CalculatorDao {
 
     @Override
     public final Object deleteNotesByIds(final List noteIdsList,
-            final vh.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         // An empty id list still goes through WriteTask index 0.
         return com.bumptech.glide.c_2.u(__db, new WriteTask(this, noteIdsList, 0), continuation);
     }

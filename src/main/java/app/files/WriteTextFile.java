@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 
-import li.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes content to "<fileName>.txt" in the given directory and reports Boolean success.
@@ -14,7 +14,7 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
     public final String $directory;
     public final String $fileName;
 
-    public WriteTextFile(String fileName, String directory, String content, vh.d_2 continuation) {
+    public WriteTextFile(String fileName, String directory, String content, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fileName = fileName;
         this.$directory = directory;
@@ -22,7 +22,7 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WriteTextFile(this.$fileName, this.$directory, this.$content, continuation);
     }
 
@@ -53,6 +53,6 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((WriteTextFile) b((v_2) obj, (vh.d_2) obj2)).h(rh.i_2.a);
+        return ((WriteTextFile) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(rh.i_2.a);
     }
 }

@@ -4,7 +4,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity
 
 import checks.Preconditions;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
@@ -24,14 +24,14 @@ public final class IntroPageUpdater extends SuspendLambda implements SuspendFunc
     public final IntroActivity activity;
     public final SelectionHolder page;
 
-    public IntroPageUpdater(IntroActivity introActivity, Continuation2 continuation, SelectionHolder selectionHolder) {
+    public IntroPageUpdater(IntroActivity introActivity, Continuation continuation, SelectionHolder selectionHolder) {
         super(2, continuation);
         this.activity = introActivity;
         this.page = selectionHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy bound to the same activity and counter.
         return new IntroPageUpdater(this.activity, continuation, this.page);
     }
@@ -52,7 +52,7 @@ public final class IntroPageUpdater extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntroPageUpdater introPageUpdater = (IntroPageUpdater) create(obj, (Continuation2) obj2);
+        IntroPageUpdater introPageUpdater = (IntroPageUpdater) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         introPageUpdater.invokeSuspend(unit);
         return unit;

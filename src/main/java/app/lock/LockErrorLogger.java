@@ -14,7 +14,7 @@ import rh.i_2;
 public final class LockErrorLogger extends xh.f_2 implements q_2 {
     public Throwable error;
 
-    public LockErrorLogger(vh.d_2 continuation) {
+    public LockErrorLogger(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
     }
 
@@ -26,9 +26,9 @@ public final class LockErrorLogger extends xh.f_2 implements q_2 {
     }
 
     @Override
-    public final Object j(c_2 collector, Object throwable, Object continuation) {
+    public final Object j(Object collector, Object throwable, Object continuation) {
         // Each call builds a fresh instance, so the error field is never shared between calls.
-        LockErrorLogger lockErrorLogger = new LockErrorLogger((vh.d_2) continuation);
+        LockErrorLogger lockErrorLogger = new LockErrorLogger((kotlin.coroutines.Continuation) continuation);
         lockErrorLogger.error = (Throwable) throwable;
         i_2 unit = i_2.a;
         lockErrorLogger.h(unit);

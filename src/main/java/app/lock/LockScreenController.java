@@ -22,7 +22,7 @@ import java.util.List;
 import kotlinx.coroutines.internal.n_2;
 
 import li.e0_2;
-import li.t0_2;
+import kotlinx.coroutines.Job;
 
 import pattern.PatternDot;
 
@@ -119,7 +119,7 @@ public final class LockScreenController implements LockScreenListener {
         }
     public final Context context;
     public final h_2 binding;
-    public final t0_2 job;
+    public final Job job;
     public boolean runnable;
     public String savedPattern;
     public boolean locked;

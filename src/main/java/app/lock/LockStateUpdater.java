@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import li.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import li.x_2;
 
 import model.AppInfo;
@@ -30,14 +30,14 @@ public final class LockStateUpdater extends f_2 implements p_2 {
     public final LockScreenController controller;
     public final AppInfo targetApp;
 
-    public LockStateUpdater(LockScreenController lockScreenController, AppInfo appInfo, vh.d_2 continuation) {
+    public LockStateUpdater(LockScreenController lockScreenController, AppInfo appInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = lockScreenController;
         this.targetApp = appInfo;
     }
 
     @Override
-    public final vh.d_2 b(Object value, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         return new LockStateUpdater(this.controller, this.targetApp, continuation);
     }
 
@@ -106,7 +106,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        LockStateUpdater lockStateUpdater = (LockStateUpdater) b((v_2) scope, (vh.d_2) continuation);
+        LockStateUpdater lockStateUpdater = (LockStateUpdater) b((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         i_2 unit = i_2.a;
         lockStateUpdater.h(unit);
         return unit;

@@ -4,7 +4,7 @@ import calculator.vault.calculator.lock.hide.secret.section.file_manager.vm.File
 
 import app.base.UnitValue;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.intrinsics.SuspendState;
 
@@ -27,7 +27,7 @@ public final class DelegatingCollector implements kotlinx.coroutines.flow.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 // Every emitted value must be an OperationEvent, whatever the mode.
@@ -37,7 +37,7 @@ public final class DelegatingCollector implements kotlinx.coroutines.flow.c_2 {
         }
     }
 
-    public final Object handle(OperationEvent operationEvent, Continuation2 continuation) {
+    public final Object handle(OperationEvent operationEvent, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:

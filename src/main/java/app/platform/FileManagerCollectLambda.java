@@ -8,7 +8,7 @@ import app.base.UnitValue;
 
 import app.checks.Checks;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambdas.SuspendBlock;
 
@@ -21,13 +21,13 @@ public final class FileManagerCollectLambda extends SuspendBlock implements Susp
     public Object L$0;
     public final FileMangerVM viewModel;
 
-    public FileManagerCollectLambda(FileMangerVM VM, Continuation2 continuation) {
+    public FileManagerCollectLambda(FileMangerVM VM, Continuation continuation) {
         super(2, continuation);
         this.viewModel = VM;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets its own instance, so the event stored for one run cannot be
         // overwritten by another.
         FileManagerCollectLambda lambda = new FileManagerCollectLambda(viewModel, continuation);
@@ -38,7 +38,7 @@ public final class FileManagerCollectLambda extends SuspendBlock implements Susp
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // The first argument must be an OperationEvent, or the cast throws ClassCastException.
-        return ((FileManagerCollectLambda) create((OperationEvent) obj, (Continuation2) obj1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileManagerCollectLambda) create((OperationEvent) obj, (Continuation) obj1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

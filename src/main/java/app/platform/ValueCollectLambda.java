@@ -6,13 +6,13 @@ import app.functions.SuspendFunction2;
 
 import app.model.FileCategory;
 
-import app.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.checks.Checks;
 
 import app.base.UnitValue;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambdas.SuspendBlock;
 
@@ -24,14 +24,14 @@ public final class ValueCollectLambda extends SuspendBlock implements SuspendFun
     public final OneArgFunction $block;
     public final FileCategory $this_collectWhenStarted;
 
-    public ValueCollectLambda(OneArgFunction function1, FileCategory eventFlow, Continuation2 continuation) {
+    public ValueCollectLambda(OneArgFunction function1, FileCategory eventFlow, Continuation continuation) {
         super(2, continuation);
         this.$block = function1;
         this.$this_collectWhenStarted = eventFlow;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding the same block and category; the incoming value
         // is ignored.
         return new ValueCollectLambda($block, $this_collectWhenStarted, continuation);
@@ -51,6 +51,6 @@ public final class ValueCollectLambda extends SuspendBlock implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // The first argument must be a Scope. The new instance is started with the unit value.
-        return ((ValueCollectLambda) create((Scope) obj, (Continuation2) obj1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ValueCollectLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -18,13 +18,13 @@ import functions.Function2;
 
 import java.util.List;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Preconditions;
 
 import common.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import scopes.CoroutineScopes;
 
@@ -36,13 +36,13 @@ import tasks.SuspendLambda;
 public final class TrashDeleteCoroutine extends SuspendLambda implements Function2 {
     public final TrashFragment fragment;
 
-    public TrashDeleteCoroutine(TrashFragment fragment, Continuation2 continuation2) {
+    public TrashDeleteCoroutine(TrashFragment fragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return (new TrashDeleteCoroutine(fragment, continuation));
     }
 
@@ -76,7 +76,7 @@ public final class TrashDeleteCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // create ignores its first argument. invokeSuspend receives Unit, which passes
         // throwOnFailure.
-        TrashDeleteCoroutine coroutine = (TrashDeleteCoroutine) this.create((LaunchScope) scope, (Continuation2) continuation);
+        TrashDeleteCoroutine coroutine = (TrashDeleteCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
     public final MediaRepository repository;
     public final ContentResolver contentResolver;
 
-    public FetchMediaDirsCoroutine(Uri uri, MediaRepository mediaRepository, ContentResolver contentResolver, vh.d_2 continuation) {
+    public FetchMediaDirsCoroutine(Uri uri, MediaRepository mediaRepository, ContentResolver contentResolver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.repository = mediaRepository;
@@ -30,13 +30,13 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchMediaDirsCoroutine(this.uri, this.repository, this.contentResolver, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((FetchMediaDirsCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+        return ((FetchMediaDirsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
     }
 
     @Override

@@ -17,20 +17,20 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
     public final String path;
     public final MediaRepository repository;
 
-    public ListFilesInDirCoroutine(String str, MediaRepository mediaRepository, vh.d_2 continuation) {
+    public ListFilesInDirCoroutine(String str, MediaRepository mediaRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = str;
         this.repository = mediaRepository;
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListFilesInDirCoroutine(this.path, this.repository, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((ListFilesInDirCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+        return ((ListFilesInDirCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
     }
 
     @Override

@@ -17,19 +17,19 @@ import java.util.List;
 public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
     public final MediaRepository repository;
 
-    public LoadFolderModelsCoroutine(MediaRepository mediaRepository, vh.d_2 continuation) {
+    public LoadFolderModelsCoroutine(MediaRepository mediaRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = mediaRepository;
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadFolderModelsCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((LoadFolderModelsCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+        return ((LoadFolderModelsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
     }
 
     @Override

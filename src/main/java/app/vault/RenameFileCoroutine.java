@@ -16,20 +16,20 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
     public final DetailVaultFragment fragment;
     public final String newName;
 
-    public RenameFileCoroutine(DetailVaultFragment detailVaultFragment, String str, vh.d_2 continuation) {
+    public RenameFileCoroutine(DetailVaultFragment detailVaultFragment, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = detailVaultFragment;
         this.newName = str;
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RenameFileCoroutine(this.fragment, this.newName, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((RenameFileCoroutine) b((li.v_2) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+        return ((RenameFileCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
     }
 
     @Override

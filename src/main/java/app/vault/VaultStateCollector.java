@@ -11,13 +11,13 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
     public Object item;
     public final VaultVM viewModel;
 
-    public VaultStateCollector(VaultVM vaultVM, vh.d_2 continuation) {
+    public VaultStateCollector(VaultVM vaultVM, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vaultVM;
     }
 
     @Override
-    public final vh.d_2 b(Object obj, vh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         VaultStateCollector vaultStateCollector = new VaultStateCollector(this.viewModel, continuation);
         vaultStateCollector.item = obj;
         return vaultStateCollector;
@@ -25,7 +25,7 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((VaultStateCollector) b((OperationEvent) obj, (vh.d_2) continuation)).h(rh.i_2.a);
+        return ((VaultStateCollector) b((OperationEvent) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.lock.dialog;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import results.UnitValue;
-import resume.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendBlock;
 import util.Preconditions;
 
@@ -13,12 +13,12 @@ import util.Preconditions;
  */
 public final class AppLockSettingsCoroutine extends SuspendBlock implements Func2 {
 
-    public AppLockSettingsCoroutine(ContinuationRef continuation) {
+    public AppLockSettingsCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppLockSettingsCoroutine(continuation);
     }
 
@@ -32,8 +32,8 @@ public final class AppLockSettingsCoroutine extends SuspendBlock implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body at once with the unit value; the
         // scope is not used.
-        Scope scope = (Scope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         AppLockSettingsCoroutine coroutine = new AppLockSettingsCoroutine(continuation);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -12,11 +12,11 @@ import app.base.DialogClickListener;
 
 import functions.SuspendFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.SuspendLambda;
 

@@ -10,12 +10,12 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync.ExecutorHolder;
 import functions.Func2;
 import models.AppInfo;
 import results.UnitValue;
-import resume.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import support.CoroutineScopes;
 import suspending.SuspendBlock;
 import util.Preconditions;
@@ -27,14 +27,14 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Fu
 
     public final ExecutorHolder model;
     public LoadInstalledAppsCoroutine(
-         Context context, ExecutorHolder model, ContinuationRef continuation){
+         Context context, ExecutorHolder model, Continuation continuation){
             super(2, continuation);
         this.context = context;
         this.model = model;
         }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInstalledAppsCoroutine(context, model, continuation);
     }
 
@@ -79,6 +79,6 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance and runs its body once, straight through; nothing in the body
         // suspends.
-        return ((LoadInstalledAppsCoroutine) create((Scope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadInstalledAppsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

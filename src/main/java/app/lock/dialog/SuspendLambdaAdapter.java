@@ -1,10 +1,10 @@
 package app.lock.dialog;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Func1;
 import functions.Func2;
 import lambdas.FunctionAdapter;
-import resume.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 /** Calls the wrapped one-argument function with the scope. */
 public final class SuspendLambdaAdapter extends FunctionAdapter implements Func2 {
@@ -12,9 +12,9 @@ public final class SuspendLambdaAdapter extends FunctionAdapter implements Func2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The continuation is ignored. receiver must be a Func1, or the cast throws.
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         
-        ContinuationRef cont = (ContinuationRef) obj2;
+        Continuation cont = (Continuation) obj2;
         
         return ((Func1) this.receiver).invoke(scope);
     }

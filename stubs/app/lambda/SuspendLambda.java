@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's SuspendLambda under the name app.lambda.SuspendLambda; extends kotlin.coroutines.jvm.internal.SuspendLambda.
+package app.lambda;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
