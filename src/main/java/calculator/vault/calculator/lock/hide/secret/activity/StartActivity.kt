@@ -37,7 +37,7 @@ class StartActivity : BaseActivity<AvatarBinding>() {
          * Kept in the companion so a new activity instance cancels jobs an earlier instance
          * started.
          */
-        private var startJob: Job? = null
+        @JvmField var startJob: Job? = null
         private var refreshJob: Job? = null
 
         // Hàm này nên được gọi từ một lifecycleScope hoặc một coroutine khác
