@@ -842,4 +842,12 @@ public class AppUtils implements emoji.EditHelper, emojiview.ViewHelper, HostRes
     public static final AppUtils NO_OP_N = new AppUtils();
 
     public static final AppUtils NO_OP_P = new AppUtils();
+
+    /**
+     * Context keys, compared by identity: KEY marks the interceptor element, JOB_KEY the job
+     * element.
+     */
+    public static final AppUtils KEY = new AppUtils();
+
+    public static final AppUtils JOB_KEY = new AppUtils();
 }
