@@ -2,6 +2,7 @@ package app.notes2
 
 import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Matches the function type of a launch block, so instances can be passed straight to a coroutine
@@ -11,6 +12,9 @@ class NoteListCoroutine(
     private val noteViewModel: NoteViewModel,
     private val notes: List<BrowserHistoryModel>
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The continuation argument is never used: each launch gives the block its own.
+    constructor(noteViewModel: NoteViewModel, notes: List<BrowserHistoryModel>, completion: Continuation<*>?) : this(noteViewModel, notes)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The whole list goes in one repository call; the scope argument is ignored.
