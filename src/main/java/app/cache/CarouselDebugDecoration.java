@@ -6,7 +6,6 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.f1_2;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
@@ -46,9 +45,9 @@ public final class CarouselDebugDecoration extends c1_2 {
             this.keylinePaint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // Throws ClassCastException unless the layout manager is a CarouselLayoutManager.
             CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
-            float top = carouselLayoutManager.G();
-            f1_2 layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
-            canvas.drawLine(0.0f, top, 0.0f, layoutManager.o - layoutManager.D(), this.keylinePaint);
+            float top = carouselLayoutManager.getPaddingTop();
+            RecyclerView.LayoutManager layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
+            canvas.drawLine(0.0f, top, 0.0f, layoutManager.getHeight() - layoutManager.getPaddingBottom(), this.keylinePaint);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calc;
 
 import android.util.Log;
 
-import androidx.emoji2.text.t;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 import app.expr.Expression;
 import app.expr.ExpressionException;
@@ -316,7 +316,7 @@ public final class CalculatorEngine extends CalculatorState {
                     Preconditions.checkNotNullExpressionValue(sb3, "operandBuilder.toString()");
                     str = removeEmptyParens(sb3);
                     try {
-                        str = String.valueOf(new t(str).a().a());
+                        str = String.valueOf(new ExpressionBuilder(str).build().evaluate());
                     } catch (ExpressionException unused) {
                         trimStars(removeEmptyParens(str));
                     } catch (Exception e2) {
@@ -324,7 +324,7 @@ public final class CalculatorEngine extends CalculatorState {
                         return;
                     }
                 } else if (Strings.contains(e.getMessage(), "Too many numbers or variables", false)) {
-                    str = String.valueOf(new t(removeEmptyParens(str)).a().a());
+                    str = String.valueOf(new ExpressionBuilder(removeEmptyParens(str)).build().evaluate());
                 } else if (Strings.contains(e.getMessage(), "Missing parameter(s) for operator *", false)) {
                     String object = trimStars(collapseRepeatedChars(Strings.replace(str, "()", "*")));
                     str = new Expression(removeEmptyParens(object)).eval().toString();

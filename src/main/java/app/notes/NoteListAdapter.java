@@ -84,7 +84,7 @@ public final class NoteListAdapter extends l0_2 {
     public final void onBindViewHolder(v1_2 viewHolder, int position) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         Preconditions.checkNotNullParameter(holder, "holder");
-        NoteModel noteModel = (NoteModel) this.i.f.get(position);
+        NoteModel noteModel = (NoteModel) getCurrentList().get(position);
         CheckBoxRowBinding binding = holder.binding;
         TextView titleText = binding.hintText;
         titleText.setText(noteModel.getTitle());

@@ -79,7 +79,7 @@ public final class SelfieListAdapter extends l0_2 {
         SelfieViewHolder mHolder = (SelfieViewHolder) holder;
         d_2.s(mHolder, "holder");
 
-        SelfieFile item = (SelfieFile) this.i.f.get(position);
+        SelfieFile item = (SelfieFile) getCurrentList().get(position);
         d_2.r(item, "currentList[position]");
 
         SelfieFile data = item;

@@ -38,7 +38,6 @@ import compat.ContextHelper;
 import coroutines.ImageUtilsKt;
 import functions.Func1;
 import models.AppInfo;
-import options.RequestConfig;
 import signature.ResourceSignature;
 import signature.VersionKey;
 import signature.VersionSignatures;
@@ -204,16 +203,16 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                 
                 MultiLayoutBinding multiBinding = wallHolder.binding;
                 
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e((ImageView) multiBinding.footerView);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((ImageView) multiBinding.footerView);
                 Integer resId = wallpaper.drawableRes;
-                Context managerContext = requestManager.d;
-                com.bumptech.glide.b_2 glide = requestManager.c;
+                Context managerContext = multiBinding.footerView.getContext();
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(managerContext);
                 // The request is built by hand for Drawable results so that the theme and the
                 // signature can be attached before the load into footerView.
-                com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, managerContext);
-                RequestConfig loaded = request.y(resId);
-                Context context = request.C;
-                RequestConfig themed = (com.bumptech.glide.m_2) loaded.theme(context.getTheme());
+                com.bumptech.glide.RequestBuilder request = requestManager.asDrawable();
+                com.bumptech.glide.RequestBuilder loaded = request.load((Object) resId);
+                Context context = managerContext;
+                com.bumptech.glide.RequestBuilder themed = (com.bumptech.glide.RequestBuilder) loaded.theme(context.getTheme());
                 
                 // Signature key is cached per package and built from the app's version code.
                 ConcurrentHashMap keys = VersionSignatures.keysByPackage;
@@ -243,7 +242,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Light mode gives 0x10 and dark mode
                 // 0x20, so the same drawable is cached separately for each mode.
                 int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-                ((com.bumptech.glide.m_2) themed.signature(new ResourceSignature(uiMode, key))).w((ImageView) multiBinding.footerView);
+                ((com.bumptech.glide.RequestBuilder) themed.signature(new ResourceSignature(uiMode, key))).into((ImageView) multiBinding.footerView);
                 return;
             }
         }

@@ -227,10 +227,10 @@ public final class ListGalleryFragment extends BaseBindingFragment {
         // and videos skip this step.
         if (Preconditions.areEqual(getArgs().uri, MediaRepository.audiosUri) || Preconditions.areEqual(getArgs().uri, MediaRepository.customUri)) {
             requireContext();
-            rcv.setLayoutManager(new LinearLayoutManager(1));
+            rcv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             Object object = v_2.d;
             Context requireContext = requireContext();
-            rcv.g(new v_2(requireContext));
+            rcv.addItemDecoration(new v_2(requireContext));
         }
         // listGalleryAdapter is the instance created above, so this branch always runs.
         if (listGalleryAdapter != null) {
