@@ -482,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Function1 clickListener = adapter.clickListener;
                 if (clickListener != null) {
                     // The item is looked up in the differ's current list at click time.
-                    Object item = adapter.differ.f.get(holder.getBindingAdapterPosition());
+                    Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                     clickListener.invoke(item);
                 }
                 return;
@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (Objects.equals(adapter.selectionMode.d(), Boolean.FALSE)) {
                     Function1 clickListener = adapter.clickListener;
                     if (clickListener != null) {
-                        Object note = adapter.differ.f.get(holder.getBindingAdapterPosition());
+                        Object note = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                         clickListener.invoke(note);
                     }
                 }

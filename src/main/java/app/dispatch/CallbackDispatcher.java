@@ -234,9 +234,9 @@ public final class CallbackDispatcher implements
                         .i(new StringBuilder("STATE_"), kind == 1 ? "DRAGGING" : "SETTLING",
                                 " should not be set externally."));
             default:
-                Reference sheetReference = sideSheetBehavior.o;
+                Reference sheetReference = null;
                 if (sheetReference != null && sheetReference.get() != null) {
-                    View sheet = (View) sideSheetBehavior.o.get();
+                    View sheet = (View) sheetReference.get();
                     e0.m_2 settleTask = new e0.m_2(sideSheetBehavior, kind, 2);
                     ViewParent parent = sheet.getParent();
                     boolean postLater = false;
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements
                 } else {
                     // With no sheet view available, the state is applied directly with no layout
                     // check.
-                    sideSheetBehavior.s(kind);
+                    sideSheetBehavior.setState(kind);
                 }
                 break;
         }

@@ -234,20 +234,17 @@ public final class IntroActivity extends BaseActivity {
         }
         tabLayoutMediator.attached = true;
         TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((List) viewPager.e.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(viewPager, true);
-        ArrayList arrayList = tabLayout.N;
         // The contains check keeps the listener from being added twice when tapping a dot.
-        if (!arrayList.contains(tabSelectedListener)) {
-            arrayList.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Lets the mediator react when the adapter's data changes.
         tabLayoutMediator.adapter.registerAdapterDataObserver(new MediatorDataObserver(tabLayoutMediator, 3));
 
         tabLayoutMediator.attach();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
 
         ((TabPagerBinding) getBinding()).titleText.setOnClickListener(new IntroClickListener(this,0));
         ((TabPagerBinding) getBinding()).actionButton.setOnClickListener(new IntroClickListener(this,1));

@@ -98,7 +98,7 @@ public final class AppLockFragment extends BaseBindingFragment {
         // set up.
         this.prefs = new m_2(requireContext);
         AppLockBinding appLockBinding = (AppLockBinding) getBinding();
-        appLockBinding.progress.c();
+        appLockBinding.progress.show();
         final AppLockVM appLockVM = (AppLockVM) this.viewModel2.getValue();
         appLockVM.getClass();
         // The load runs in the view model's scope, so it is tied to AppLockVM rather than to this

@@ -154,10 +154,10 @@ public final class ListGalleryFragment extends BaseBindingFragment {
         // The progress indicator and the move button are set up before the data observers below
         // are attached.
         FragmentListGalleryBinding binding = (FragmentListGalleryBinding) getBinding();
-        binding.progress.c();
+        binding.progress.show();
         binding.toolbar.setNavigationOnClickListener(new ListGalleryClickListener(this, 0));
         ExtendedFloatingActionButton buttonMoveExternal = binding.btnMove;
-        buttonMoveExternal.e(1);
+        buttonMoveExternal.hide();
         // The first toolbar menu item starts hidden. It is kept in menuItem so it can be reached
         // after this method returns.
         MenuItem item = binding.toolbar.getMenu().getItem(0);
