@@ -28,9 +28,9 @@ class RecyclerTouchHandler : e_2 {
 
     override fun m(event: MotionEvent): l_2? {
         val child: View =
-            recyclerView.B(event.x, event.y)
+            recyclerView.findChildViewUnder(event.x, event.y)
                 ?: return null
-        val holder = recyclerView.J(child)
+        val holder = recyclerView.getChildViewHolder(child)
         return when (mode) {
             0 -> when (holder) {
                 is FileViewHolder -> holder.keyProvider

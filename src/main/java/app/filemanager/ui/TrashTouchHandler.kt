@@ -36,17 +36,17 @@ class TrashTouchHandler : e_2 {
             0 -> {
                 val recyclerView = source as RecyclerView
                 val child =
-                    recyclerView.B(event.x, event.y)
+                    recyclerView.findChildViewUnder(event.x, event.y)
                         ?: return null
                 // A holder of another type throws ClassCastException instead of returning null.
-                return (recyclerView.J(child) as GalleryItemViewHolder).details
+                return (recyclerView.getChildViewHolder(child) as GalleryItemViewHolder).details
             }
             1 -> {
                 val recyclerView = source as RecyclerView
                 val child =
-                    recyclerView.B(event.x, event.y)
+                    recyclerView.findChildViewUnder(event.x, event.y)
                         ?: return null
-                return (recyclerView.J(child) as NoteViewHolder).details
+                return (recyclerView.getChildViewHolder(child) as NoteViewHolder).details
             }
             else -> {
                 val fragment = source as TrashFragment
@@ -54,10 +54,10 @@ class TrashTouchHandler : e_2 {
                     TrashFragment.bindingOf(fragment).recyclerView
 
                 val child =
-                    recyclerView.B(event.x, event.y)
+                    recyclerView.findChildViewUnder(event.x, event.y)
                         ?: return null
 
-                val holder = (fragment.requireBinding() as TrashBinding).recyclerView.J(
+                val holder = (fragment.requireBinding() as TrashBinding).recyclerView.getChildViewHolder(
                     child
                 ) as ItemViewHolder
 

@@ -168,7 +168,7 @@ public final class AllFileFragment extends BaseBindingFragment {
         AllFileClickListener hideListener = new AllFileClickListener(this, 1);
         binding.btnMove.setOnClickListener(hideListener);
 
-        ((AllFileBinding) getBinding()).btnMove.e(1);
+        ((AllFileBinding) getBinding()).btnMove.hide();
 
         FileMangerVM vm = (FileMangerVM) viewModel11.getValue();
         String path = ((AllFilePathArgs) args.getValue()).path;
