@@ -154,10 +154,10 @@ public final class ListGalleryFragment extends BaseBindingFragment {
         // The progress indicator and the move button are set up before the data observers below
         // are attached.
         FragmentListGalleryBinding binding = (FragmentListGalleryBinding) getBinding();
-        binding.progress.c();
+        binding.progress.show();
         binding.toolbar.setNavigationOnClickListener(new ListGalleryClickListener(this, 0));
         ExtendedFloatingActionButton buttonMoveExternal = binding.btnMove;
-        buttonMoveExternal.e(1);
+        buttonMoveExternal.hide();
         // The first toolbar menu item starts hidden. It is kept in menuItem so it can be reached
         // after this method returns.
         MenuItem item = binding.toolbar.getMenu().getItem(0);
@@ -227,10 +227,10 @@ public final class ListGalleryFragment extends BaseBindingFragment {
         // and videos skip this step.
         if (Preconditions.areEqual(getArgs().uri, MediaRepository.audiosUri) || Preconditions.areEqual(getArgs().uri, MediaRepository.customUri)) {
             requireContext();
-            rcv.setLayoutManager(new LinearLayoutManager(1));
+            rcv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             Object object = v_2.d;
             Context requireContext = requireContext();
-            rcv.g(new v_2(requireContext));
+            rcv.addItemDecoration(new v_2(requireContext));
         }
         // listGalleryAdapter is the instance created above, so this branch always runs.
         if (listGalleryAdapter != null) {
