@@ -12,12 +12,12 @@ import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserDetai
 
 import app.notification.PermissionChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.AlertDialog;
 
-import functions.Action;
-import functions.Function1;
+import actions.Action;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Preconditions;
 
@@ -29,7 +29,7 @@ import app.files.PermissionUtils;
 
 import resources.Colors;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.video.DetectedVideo;
 

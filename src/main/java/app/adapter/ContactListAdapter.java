@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.FolderViewHolder;
 
-import app.core.SelectionCallback;
+import kotlin.Function;
 
 import app.model.IconAppModel;
 
@@ -51,7 +51,7 @@ import app.views.CoroutineScopes;
  */
 public final class ContactListAdapter extends RecyclerView.Adapter {
 
-    public SelectionCallback selectionCallback;
+    public Function selectionCallback;
 
     public final int viewType;
 

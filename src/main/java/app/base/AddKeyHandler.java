@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.calc.ArithmeticOp;
 import app.function.SuspendFunction2;
-import app.runtime.Unit;
-import app.support.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringUtil;
 import app.ui.binding.ActivityCalculatorBinding;
 import calculator.vault.calculator.lock.hide.secret.R;

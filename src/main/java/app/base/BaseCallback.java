@@ -26,7 +26,7 @@ public final class BaseCallback extends di.j_2 implements ci.l_2 {
         int priority = this.switchingField;
         final BaseActivity activity = this.activity;
 
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (priority) {
             case 0:
@@ -43,7 +43,7 @@ public final class BaseCallback extends di.j_2 implements ci.l_2 {
                     // Without a billing object or client, the purchase request is dropped and
                     // nothing is reported.
                     if (client != null) {
-                        client.b((v5.j_2) ((rh.c_2) manager.e).getValue(), pending);
+                        client.b((v5.j_2) ((kotlin.Lazy) manager.e).getValue(), pending);
                     }
                 }
                 return unit;

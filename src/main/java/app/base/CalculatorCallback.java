@@ -27,7 +27,7 @@ public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
         final int field = this.priority;
         final CalculatorActivity activity = this.activity;
 
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (field) {
             case 0: {

@@ -418,11 +418,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 ContactListAdapter adapter = (ContactListAdapter) target;
                 ContactViewHolder holder = (ContactViewHolder) owner;
-                ci.p_2 callback = (ci.p_2) adapter.selectionCallback;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) adapter.selectionCallback;
                 if (callback != null) {
                     Object item = ((List) adapter.items).get(holder.getBindingAdapterPosition());
                     // Unlike the other list cases, this callback also receives the clicked view.
-                    callback.k(item, view);
+                    callback.invoke(item, view);
                 }
                 return;
             }

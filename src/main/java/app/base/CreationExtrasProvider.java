@@ -3,7 +3,7 @@ package app.base;
 import androidx.activity.ComponentActivity;
 
 import app.function.Action;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Action {

@@ -56,7 +56,7 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
 
         // Always goes through b, so scope is set before h runs.
         LaunchCoroutine coroutine = (LaunchCoroutine) b((li.v_2) scope, continuation2);
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }

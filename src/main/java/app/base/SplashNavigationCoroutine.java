@@ -50,7 +50,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
         og.d_2.h0(input);
         final StartActivity activity = this.activity;
 
-        rh.i_2 result;
+        kotlin.Unit result;
 
         // A destroyed activity must not open another screen, so only startJob.a(null) is called
         // and nothing starts.

@@ -11,7 +11,7 @@ import app.common.TaskScope;
 
 import app.check.Preconditions;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.continuation.Continuation2;
 

@@ -43,7 +43,7 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
         vh.d_2 completion = (vh.d_2) continuation;
 
         StartReadyCoroutine coroutineInstance = (StartReadyCoroutine) b(coroutine, completion);
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutineInstance.h(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.common.JobHandle;
 
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.check.Preconditions;
 
@@ -17,9 +17,9 @@ public final class SuccessListener implements OnSuccessListener {
 
     public final int mode;
 
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public SuccessListener(int mode, ValueCallback valueCallback) {
+    public SuccessListener(int mode, Function1 valueCallback) {
         this.mode = mode;
         this.callback = valueCallback;
     }
@@ -27,7 +27,7 @@ public final class SuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         int currentMode = this.mode;
-        ValueCallback valueCallback = callback;
+        Function1 valueCallback = callback;
         switch (currentMode) {
             case 0:
                 JobHandle startJob = StartActivity.startJob;

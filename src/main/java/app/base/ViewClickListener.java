@@ -9,7 +9,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.SetRecoveryQuestion
 
 import app.check.Preconditions;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the recovery-question screen. Mode 0 leaves for MainActivity; every other mode

@@ -10,7 +10,7 @@ import app.functions.SingleArgFunction;
 
 import app.lang.BaseLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.files.OperationFailure;
 import app.files.OperationSuccess;

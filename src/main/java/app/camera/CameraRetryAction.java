@@ -7,7 +7,7 @@ import app.functions.NoArgFunction;
 
 import app.lang.BaseLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.alert.AlertDialogBuilder;
 import app.alertcontroller.AlertParams;

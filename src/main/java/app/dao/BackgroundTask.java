@@ -59,7 +59,7 @@ import roomutil.DbUtil;
 
 import sqlite.Statement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.SqlStrings;
 

@@ -14,7 +14,7 @@ import intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every call to the wrapped dao. Reads pass through untouched; suspending writes hide the

@@ -10,7 +10,7 @@ import room.Database;
 
 import sqlite.Statement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.SqlStrings;
 

@@ -9,7 +9,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     public long lastShakeTime;
     public int shakeCount;
-    public ci.l_2 onShake;
+    public kotlin.jvm.functions.Function1 onShake;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
@@ -47,7 +47,7 @@ public final class ShakeDetector implements SensorEventListener {
             this.lastShakeTime = currentTimeMillis;
             this.shakeCount++;
             Log.d("ShakeDetector", "onSensorChanged: ");
-            ci.l_2 onShake = this.onShake;
+            kotlin.jvm.functions.Function1 onShake = this.onShake;
             if (onShake != null) {
                 // The listener receives the running count, not a single event.
                 onShake.invoke(Integer.valueOf(this.shakeCount));

@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 
 import refs.SelectionHolder;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.TabPagerBinding;
 

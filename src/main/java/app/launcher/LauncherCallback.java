@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionBase;
 

@@ -30,7 +30,7 @@ public final class LockErrorLogger extends xh.f_2 implements q_2 {
         // Each call builds a fresh instance, so the error field is never shared between calls.
         LockErrorLogger lockErrorLogger = new LockErrorLogger((vh.d_2) continuation);
         lockErrorLogger.error = (Throwable) throwable;
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lockErrorLogger.h(unit);
         return unit;
     }

@@ -107,7 +107,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         LockStateUpdater lockStateUpdater = (LockStateUpdater) b((v_2) scope, (vh.d_2) continuation);
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lockStateUpdater.h(unit);
         return unit;
     }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import checks.Preconditions;
 import collections.EmptyList;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.BooleanRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the destination to the back stack when a back stack entry is delivered, and records through

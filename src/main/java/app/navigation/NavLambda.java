@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import checks.Preconditions;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import execution.ExecutionContext;
 import fragments.FragmentNavigator;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import values.ValueChecks;
 
 public final class NavLambda extends Lambda implements Function1 {

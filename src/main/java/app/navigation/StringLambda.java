@@ -1,8 +1,8 @@
 package app.navigation;
 
 import checks.Preconditions;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import sqlite.Database;
 
 public final class StringLambda extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import app.lambda.LambdaBase;
 
 import app.checks.Preconditions;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.text.Strings;
 

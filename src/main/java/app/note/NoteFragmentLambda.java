@@ -8,14 +8,14 @@ import app.ui.binding.NoteBinding;
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.LambdaBase;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.ListUtils;
 

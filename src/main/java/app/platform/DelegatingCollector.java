@@ -38,7 +38,7 @@ public final class DelegatingCollector implements kotlinx.coroutines.flow.c_2 {
     }
 
     public final Object handle(OperationEvent operationEvent, Continuation2 continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ((FileMangerVM) this.delegate).status.i(operationEvent);

@@ -22,14 +22,14 @@ import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 
 import java.util.List;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Preconditions;
 
 import feedback.ResultData;
 
-import common.Unit;
+import kotlin.Unit;
 
 import selection.ActionHandler;
 

@@ -14,7 +14,7 @@ import app.vault.LoadVaultFlow;
 import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import coroutines.LaunchScope;
 
 import runtime.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

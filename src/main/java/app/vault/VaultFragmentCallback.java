@@ -22,7 +22,7 @@ public final class VaultFragmentCallback extends di.j_2 implements ci.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         VaultFragment vaultFragment = this.fragment;
         switch (i) {

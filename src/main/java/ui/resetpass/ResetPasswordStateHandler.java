@@ -5,11 +5,11 @@ import a3.ResultCalculator;
 
 import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPasswordActivity;
 
-import ci.Function1;
+import kotlin.jvm.functions.Function1;
 
-import di.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rh.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.EditorFormBinding;
 

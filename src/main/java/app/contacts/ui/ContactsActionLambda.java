@@ -19,9 +19,9 @@ import calculator.vault.calculator.lock.hide.secret.section.player.PlayerActivit
 import functions.SuspendFunction2;
 
 import lang.DbUtil;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import files.AppComponent;
 

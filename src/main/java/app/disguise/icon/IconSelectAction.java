@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import checks.Preconditions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringBuilders;
 

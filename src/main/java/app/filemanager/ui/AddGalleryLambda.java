@@ -26,7 +26,7 @@ public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
     @Override // ci.l_2
     public final Object invoke(Object obj) {
         int id = this.id;
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AddGalleryFragment addGalleryFragment = this.fragment;
         switch (id) {
             case 0:

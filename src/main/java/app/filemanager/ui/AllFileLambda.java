@@ -43,7 +43,7 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
     public final Object invoke(Object obj) {
         int show = 0;
         int id = this.id;
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AllFileFragment allFileFragment = this.fragment;
         switch (id) {
             case 0:

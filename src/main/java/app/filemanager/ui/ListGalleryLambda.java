@@ -51,7 +51,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
         // the dialog is reopened only when it exists and is hidden.
         int show = 1;
         int id = this.id;
-        rh.i_2 unit = rh.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ListGalleryFragment listGalleryFragment = this.fragment;
         switch (id) {
             case 0:

@@ -56,7 +56,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
      * Never set or read inside this class; anything that uses it must assign it after
      * construction.
      */
-    public Func1 listener;
+    public kotlin.jvm.functions.Function1 listener;
     /**
      * Fixed at construction and used instead of RecyclerView's viewType argument, so one adapter
      * instance only ever shows one kind of row.

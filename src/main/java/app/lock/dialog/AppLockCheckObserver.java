@@ -46,7 +46,7 @@ public final class AppLockCheckObserver extends BaseLambda implements Func1 {
         
         AppLockFragment appLockFragment;
         
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         
         final int type = this.type;
         appLockFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class AppLockSettingsCoroutine extends SuspendBlock implements Func
         Scope scope = (Scope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         AppLockSettingsCoroutine coroutine = new AppLockSettingsCoroutine(continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

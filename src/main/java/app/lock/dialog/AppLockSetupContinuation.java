@@ -14,7 +14,7 @@ import functions.SuspendFunction2;
 
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

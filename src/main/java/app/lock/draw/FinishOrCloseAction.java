@@ -19,7 +19,7 @@ public final class FinishOrCloseAction extends j_2 implements Action {
 
     @Override
     public final Object execute() {
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i1 = mode;
         DrawPatternFragment this_ = fragment;
         // Both outer branches run the same inner switch, so mode alone picks the action.

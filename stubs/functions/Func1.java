@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Function1 under the name functions.Func1; it is a kotlin.jvm.functions.Function1.
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Func1<P1, R> extends Function1<P1, R> {}

@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Function1 under the name functions.UnaryFunction; it is a kotlin.jvm.functions.Function1.
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction<P1, R> extends Function1<P1, R> {}

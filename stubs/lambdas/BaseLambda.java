@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's lambda base class under the name lambdas.BaseLambda; hands on to kotlin.jvm.internal.Lambda.
+package lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class BaseLambda<R> extends Lambda<R> {
+
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

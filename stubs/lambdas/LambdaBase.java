@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's lambda base class under the name lambdas.LambdaBase; hands on to kotlin.jvm.internal.Lambda.
+package lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase<R> extends Lambda<R> {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
