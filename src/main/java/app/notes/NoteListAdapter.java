@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.v1_2;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
-import app.net.Http2Connection;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -35,7 +35,7 @@ public final class NoteListAdapter extends l0_2 {
 
     public ActionHandler selectionTracker;
 
-    public Http2Connection clickListener;
+    public Function1 clickListener;
 
     @Override
     public final NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
