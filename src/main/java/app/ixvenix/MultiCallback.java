@@ -521,7 +521,7 @@ public final class MultiCallback
                     MediaListAdapter adapter = fragment.selectionAdapter;
                     // Selection mode ends only if both the adapter and its action handler exist.
                     if (adapter != null) {
-                        ActionHandler actionHandler = adapter.getActionHandler();
+                        ActionHandler actionHandler = adapter.getSelectionTracker();
                         if (actionHandler != null) {
                             actionHandler.finish();
                         }

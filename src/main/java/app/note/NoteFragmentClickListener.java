@@ -40,7 +40,7 @@ public final class NoteFragmentClickListener implements View.OnClickListener {
             }
             case 2:{
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                ActionHandler actionHandler = fragment.getAdapter().actionHandler;
+                ActionHandler actionHandler = fragment.getAdapter().selectionTracker;
                 // With no action handler set, the click does nothing.
                 if (actionHandler != null) {
                     actionHandler.perform();

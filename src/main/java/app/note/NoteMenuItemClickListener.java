@@ -45,7 +45,7 @@ public final class NoteMenuItemClickListener implements MenuItem.OnMenuItemClick
         final Guard guard = viewBinding.guard;
         // Acquired before reading the selection and released after the handler has run.
         guard.acquire();
-        final ActionHandler actionHandler = cloneFragment.getAdapter().actionHandler;
+        final ActionHandler actionHandler = cloneFragment.getAdapter().selectionTracker;
         Selection selection;
         ArrayList<Long> selectedIds;
         if (actionHandler != null && (selection = actionHandler.selection) != null) {
@@ -70,7 +70,7 @@ public final class NoteMenuItemClickListener implements MenuItem.OnMenuItemClick
             CoroutineScopes.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new NoteListCoroutine(viewModel, selectedIds, null), 3);
         }
         // Read from the adapter again rather than reusing actionHandler from above.
-        final ActionHandler handler = cloneFragment.getAdapter().actionHandler;
+        final ActionHandler handler = cloneFragment.getAdapter().selectionTracker;
         if (handler != null) {
             handler.perform();
         }

@@ -4,7 +4,7 @@ import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFile
 
 import files.FileItem;
 
-public final class AllFileSelectionPredicate extends og.d_2 {
+public final class AllFileSelectionPredicate extends selection.SelectionPredicate {
     public final AllFileFragment fragment;
 
     public AllFileSelectionPredicate(AllFileFragment allFileFragment) {

@@ -46,7 +46,7 @@ class TrashTouchHandler : e_2 {
                 val child =
                     recyclerView.B(event.x, event.y)
                         ?: return null
-                return (recyclerView.J(child) as NoteViewHolder).details
+                return (recyclerView.J(child) as NoteViewHolder).cardSelector
             }
             else -> {
                 val fragment = source as TrashFragment

@@ -245,7 +245,7 @@ public final class ListGalleryFragment extends BaseBindingFragment {
             InputContentWrapper trashPermission = new InputContentWrapper(14);
             SelectionBuilder builder = new SelectionBuilder("selection_id", rcv1, keyProvider, trashHandler, trashPermission);
             builder.predicate = new MultiSelectPredicate();
-            ActionHandler tracker = builder.build();
+            app.selection.ActionHandler tracker = builder.build();
             listGalleryAdapter.setSelectionTracker(tracker);
         }
         // A selection observer is added only once a tracker is attached. If the adapter has no

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.ui.binding.LinearContainerBinding
 import databinding.NoteBinding
 import extensions.CoroutineScopes
-import listlookup.ItemDetailsLookupImpl
+import app.filemanager.ui.TrashTouchHandler as ItemDetailsLookupImpl
 import app.note.NoteFragmentClickListener
 import app.note.NoteFragmentLambda
 import app.note.NoteFragmentListener
@@ -134,7 +134,7 @@ class NoteFragment : BaseBindingFragment<NoteBinding>(R.layout.fragment_note) {
         // The observer is added only if a tracker was built.
         adapter.selectionTracker?.addObserver(NoteSelectionObserver(this, 3))
 
-        adapter.selectionLiveData
+        adapter.selectionMode
             .observe(viewLifecycleOwner, FunctionObserver(15, NoteFragmentLambda(this, 1)))
 
     }
