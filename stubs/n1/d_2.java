@@ -22,12 +22,12 @@ public abstract class d_2 extends ActionHandler {
         this.a = keys;
     }
 
-    /** clearSelection. */
+    /** Deselects every key (clearSelection); true when anything was selected. */
     public boolean d() {
         return clearSelection();
     }
 
-    /** isSelected. */
+    /** Whether the key is selected (isSelected). */
     public boolean j(long key) {
         return isSelected(key);
     }
