@@ -49,13 +49,13 @@ import java.time.LocalDateTime;
 import app.launcher.BaseBindingFragment;
 import app.launcher.LauncherCallback;
 import app.launcher.LauncherClickListener;
-import launcher.LauncherItemListener;
+import app.launcher.LauncherAction;
 import app.launcher.LauncherResultHandler;
-import launcher.LauncherViewModelFactory;
+import app.launcher.ViewModelFactoryProducer;
 
 import lazy.ViewModelLazies;
 
-import model.GradientItem;
+import theme.GradientModel;
 
 import app.notification.PermissionChecks;
 
@@ -89,7 +89,7 @@ public final class LauncherFragment extends BaseBindingFragment {
     public LauncherBinding reportAndRequestBinding;
     public final ActivityResultLauncher pickerLauncher;
     public final ActivityResultLauncher takePictureLauncher;
-    public LauncherItemListener itemListener;
+    public LauncherAction itemListener;
     /**
      * Gradient index used when no wallpaper has been saved.
      */
@@ -115,7 +115,7 @@ public final class LauncherFragment extends BaseBindingFragment {
             this,
             ReflectionUtils.kotlinClassOf(FileMangerVM.class),
             new s1_2(this, 1),
-            new LauncherViewModelFactory(this, 0),
+            new ViewModelFactoryProducer(this, 0),
             new s1_2(this, 2)
         );
     }
@@ -494,7 +494,7 @@ public final class LauncherFragment extends BaseBindingFragment {
         int index = getViewModel().getPreferences().getInt("last_saved_wallpaper", LauncherFragment.defaultWallpaperIndex);
         // Sets the activity's window background, not this fragment's view, so the gradient shows
         // behind the whole activity.
-        this.requireActivity().getWindow().setBackgroundDrawableResource(((GradientItem) Constants.GRADIENTS.get(index)).backgroundRes);
+        this.requireActivity().getWindow().setBackgroundDrawableResource(((GradientModel) Constants.GRADIENTS.get(index)).backgroundRes);
     }
 
 
