@@ -21,6 +21,10 @@ public final class PrefsManager {
         return getSharedPreferences().getBoolean(boolKey, def);
     }
 
+    public final boolean getBoolean(String boolKey, boolean def) {
+        return getSharedPreferences().getBoolean(boolKey, def);
+    }
+
     /**
      * Argument order is (default, key), the reverse of getBoolean2's (key, default).
      */
@@ -32,6 +36,10 @@ public final class PrefsManager {
         Object value = this.sharedPreferencesLazy.getValue();
         og.d_2.r(value, "<get-sharedPreferences>(...)");
         return (SharedPreferences) value;
+    }
+
+    public final SharedPreferences getPreferences() {
+        return getSharedPreferences();
     }
 
     public final void putBoolean(String boolKey, boolean value) {

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import calculator.vault.calculator.lock.hide.secret.R
-import app.navigation.e0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
-data class ActionToAddGalleryFragment(val uri: Uri) : e0_2 {
-    val actionId = R.id.action_allHolderFragment2_to_addGalleryFragment
+data class ActionToAddGalleryFragment(val uri: Uri) : NavDirections {
+    override val actionId = R.id.action_allHolderFragment2_to_addGalleryFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Uri implements Parcelable, so this branch is the one taken; the Serializable path and
         // the exception only matter for argument types that are not Parcelable.
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
@@ -28,7 +28,7 @@ data class ActionToAddGalleryFragment(val uri: Uri) : e0_2 {
     /**
      * The navigation action this argument bundle belongs to.
      */
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 
     override fun toString(): String = "ActionAllHolderFragment2ToAddGalleryFragment(uri=$uri)"
 }

@@ -4,18 +4,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import calculator.vault.calculator.lock.hide.secret.R
-import app.navigation.e0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
-data class ActionToListGalleryFragment(val uri: Uri) : e0_2 {
+data class ActionToListGalleryFragment(val uri: Uri) : NavDirections {
     /**
      * folderName has no constructor parameter and starts null, so the bundle below carries a null
      * "folderName" entry.
      */
     val folderName: String? = null
-    val actionId = R.id.action_allHolderFragment2_to_listGalleryFragment
+    override val actionId = R.id.action_allHolderFragment2_to_listGalleryFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("folderName", folderName)
         // Uri implements Parcelable, so the uri is stored with putParcelable under the "uri" key.
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
@@ -30,7 +30,7 @@ data class ActionToListGalleryFragment(val uri: Uri) : e0_2 {
         }
     }
 
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 
     override fun toString(): String =
         "ActionAllHolderFragment2ToListGalleryFragment(folderName=$folderName, uri=$uri)"

@@ -9,7 +9,7 @@ import binding.BindingSource
 import calculator.vault.calculator.lock.hide.secret.CalculatorApp
 import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
-import app.navigation.e0_2
+import androidx.navigation.NavDirections
 
 abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
@@ -33,9 +33,9 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
         val navController = com.bumptech.glide.e_2.n(this@BaseBindingFragment)
 
         // Pop the back stack; fall back to the holder screen when nothing could be popped
-        if (navController.i.value.isNotEmpty()) {
+        if (navController.currentBackStack.value.isNotEmpty()) {
             // If the pop call returns false, the holder screen is opened instead.
-            val popped = navController.g.isNotEmpty() && navController.k(navController.e()!!.j, true)
+            val popped = navController.popBackStack()
             if (!popped) navigateToDestination(
                 this@BaseBindingFragment,
                 R.id.allHolderFragment2
@@ -46,12 +46,12 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
     }
 
     fun navigate(
-        navDirections: e0_2,
+        navDirections: NavDirections,
     ) {
         com.bumptech.glide.e_2.n(this).apply {
             // Only navigate when the action exists on the current destination
-            if (e()?.e(navDirections.b()) != null) {
-                i(navDirections.b(), navDirections.a())
+            if (currentDestination?.getAction(navDirections.actionId) != null) {
+                navigate(navDirections.actionId, navDirections.arguments)
             }
         }
         // Runs even when the guard above skipped navigation.
@@ -76,13 +76,13 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
         fun navigateToDestination(fragment: BaseBindingFragment, destinationId: Int) {
             fragment.apply {
                 val controller = com.bumptech.glide.e_2.n(this)
-                val controllerCurrentDestination = controller.e()?.j
+                val controllerCurrentDestination = controller.currentDestination?.id
                 if (controllerCurrentDestination != null) {
                     com.bumptech.glide.e_2.n(this).apply {
                         // Navigates only if the current destination id read again here still
                         // equals the one read above.
-                        if (controllerCurrentDestination == e()?.j) {
-                            i(
+                        if (controllerCurrentDestination == currentDestination?.id) {
+                            navigate(
                                 destinationId,
                                 null,
                             )
@@ -91,7 +91,7 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
                 } else {
                     // No current destination: go to the holder screen instead
                     com.bumptech.glide.e_2.n(this)
-                        .i(
+                        .navigate(
                             R.id.allHolderFragment2,
                             null,
                         )

@@ -4,12 +4,13 @@ import androidx.activity.result.ActivityResultCallback
 import calculator.vault.calculator.lock.hide.secret.R
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity
 import calculator.vault.calculator.lock.hide.secret.fragments.LauncherFragment
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.vm.FileMangerVM
 import app.dialog.ProgressDialog
 import app.files.FileOperation
 import app.files.PermissionUtils
-import files.getHiddenFilesDirectory
+import app.files.AppHelper.getHiddenFilesDirectory
 import app.vault.model.FileCategory
-import ui.DialogUtils
+import utils.DbUtil
 import java.io.File
 
 class LauncherResultHandler(
@@ -24,12 +25,12 @@ class LauncherResultHandler(
             0 -> {
                 (fragment.requireActivity() as MainActivity).createAppFolders()
                 if (PermissionUtils.hasCameraPermissions(fragment.requireContext())) {
-                    fragment.itemListener?.onAction()
+                    fragment.itemListener?.perform()
                 } else {
-                    DialogUtils.showMessageDialog(
+                    DbUtil.showPermissionDialog(
                         fragment,
                         fragment.getString(R.string.permission_message),
-                        ItemListener(fragment, 5),
+                        LauncherAction(fragment, 5),
                         2,
                     )
                 }
@@ -63,7 +64,7 @@ class LauncherResultHandler(
                         // shown.
                         fragment.cameraFilePath?.let {
                             sourceFiles.add(File(it))
-                            fragment.fileManagerVm.value.hideFiles(
+                            (fragment.fileManagerVm.value as FileMangerVM).hideFiles(
                                 sourceFiles,
                                 cameraFilesFile, FileOperation.Hiding
                             )
