@@ -73,6 +73,7 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
 
     companion object {
 
+        @JvmStatic
         fun navigateToDestination(fragment: BaseBindingFragment, destinationId: Int) {
             fragment.apply {
                 val controller = com.bumptech.glide.e_2.n(this)
