@@ -30,7 +30,7 @@ import app.base.HiltActivityBase;
 import app.base.KeypadKeyHandler;
 import app.base.LongClickListener;
 import app.base.SuccessListener;
-import app.base.ViewModelFactoryProvider;
+import base.ViewModelPartProvider;
 
 import app.calc.CalculatorEngine;
 
@@ -92,8 +92,8 @@ public final class CalculatorActivity extends HiltActivityBase {
     public String pendingText;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             KotlinClasses.of(CalculatorViewModel.class),
-            new ViewModelFactoryProvider(this, 1),
-            new ViewModelFactoryProvider(this, 0),
+            new ViewModelPartProvider(this, 1),
+            new ViewModelPartProvider(this, 0),
             new CreationExtrasProvider(this, 0));
     public final LazyValue dialogLazy = new LazyValue(
             new u0_2(this, 6));

@@ -23,7 +23,7 @@ import di.KotlinClasses;
 
 import j1.ObserverAdapter;
 
-import app.base.HiltActivityBase;
+import app.base.BaseBindingActivity;
 import app.base.ClickDispatcher;
 import app.base.CreationExtrasProvider;
 import app.base.MenuItemClickListener;
@@ -42,7 +42,7 @@ import app.files.AppHelper;
  * Screen for changing the stored security question and answer; the form views come from
  * createBinding and the handlers are attached in initViews.
  */
-public final class ResetPasswordActivity extends HiltActivityBase {
+public final class ResetPasswordActivity extends BaseBindingActivity {
     public static final int INITIAL_INDEX = 0;
 
     public PopupMenu popupMenu;
