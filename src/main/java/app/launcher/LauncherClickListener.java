@@ -116,7 +116,7 @@ public final class LauncherClickListener implements View.OnClickListener {
                         // The inflated root is cast to ConstraintLayout, so dialog_folder_apps
                         // must have one as its root.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        new AlertDialogBuilder(launcherFragment.requireContext()).setTitle(launcherFragment.getString(R.string.feed_back)).setView(constraintLayout).present();
+                        new AlertDialogBuilder(launcherFragment.requireContext()).setTitle(launcherFragment.getString(R.string.feed_back)).setView(constraintLayout).show();
                         // The cards send the click to case 23 (report an issue) and case 24
                         // (request a feature).
                         reportCard.setOnClickListener(new LauncherClickListener(launcherFragment, 23));
