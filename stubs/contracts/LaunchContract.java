@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Activity's ActivityResultContracts.RequestMultiplePermissions under another name; that class is final, so this one hands each call on to it.
+// Stand-in: AndroidX Activity's ActivityResultContracts.RequestMultiplePermissions under another name; that class is final, so this one hands each call on to it. The result is typed as Object, as the launcher's one result callback takes it.
 package contracts;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Map;
 
-public final class LaunchContract extends ActivityResultContract<String[], Map<String, Boolean>> {
+public final class LaunchContract extends ActivityResultContract<String[], Object> {
     private final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 
     @Override
@@ -18,12 +18,13 @@ public final class LaunchContract extends ActivityResultContract<String[], Map<S
     }
 
     @Override
-    public ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
-        return this.contract.getSynchronousResult(context, input);
+    public ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, String[] input) {
+        ActivityResultContract.SynchronousResult<Map<String, Boolean>> result = this.contract.getSynchronousResult(context, input);
+        return result == null ? null : new ActivityResultContract.SynchronousResult<>(result.getValue());
     }
 
     @Override
-    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return this.contract.parseResult(resultCode, intent);
     }
 }
