@@ -75,7 +75,7 @@ public final class ContactEditFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void onViewReady() {
 
         ContactModel contact = ((ContactEditFragmentArgs) sharedViewModel.getValue()).contact;
 
@@ -94,7 +94,7 @@ public final class ContactEditFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
         ContactEditBinding binding = (ContactEditBinding) getBinding();
 

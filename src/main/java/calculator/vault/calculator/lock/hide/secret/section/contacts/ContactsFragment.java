@@ -98,7 +98,7 @@ public final class ContactsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void onViewReady() {
 
         final ContactViewModel vm = (ContactViewModel) viewModel9.getValue();
 
@@ -112,7 +112,7 @@ public final class ContactsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
         // A new adapter is made on every initView, and the selection callback is attached before
         // it goes onto the RecyclerView.

@@ -114,7 +114,7 @@ public final class AddGalleryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void onViewReady() {
 
         final VaultVM vm = (VaultVM) viewModel10.getValue();
 
@@ -166,7 +166,7 @@ public final class AddGalleryFragment extends BaseBindingFragment {
      * This screen only sets up the banner here. Everything else happens in initData.
      */
     @Override
-    public final void initView() {
+    public final void initViews() {
         FrameLayout flAdMobBanner = ((AddGalleryBinding) getBinding()).flAdMobBanner;
         e_2.E(flAdMobBanner);
     }

@@ -121,7 +121,7 @@ public final class AllFileFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void onViewReady() {
 
         // The adapter is set on the RecyclerView before the selection tracker is built from that
         // same RecyclerView.
@@ -158,7 +158,7 @@ public final class AllFileFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
         AllFileBinding binding = (AllFileBinding) getBinding();
 

@@ -63,7 +63,7 @@ public final class SettingsFragment extends BaseBindingFragment {
 
     // Looks up every required child view and throws if one of them is missing.
     @Override
-    public final BindingSource bindView(View view) {
+    public final BindingSource createBinding(View view) {
         // missingId is set to each top-level ID just before that ID is looked up. When the labeled
         // block is left by break, the final throw names the first view not found. For example, if
         // container and extra_settings exist but fl_ad_mob_banner does not, the message ends with

@@ -37,7 +37,7 @@ public final class AdvancedSettingsFragment extends BaseBindingFragment {
 
     // Looks up every required child view and throws if one of them is missing.
     @Override
-    public final BindingSource bindView(View view) {
+    public final BindingSource createBinding(View view) {
         // missingId is updated before each lookup, so the final throw names the first absent view.
         // toolbar_title must exist but is not kept in the binding.
         int missingId = R.id.container;

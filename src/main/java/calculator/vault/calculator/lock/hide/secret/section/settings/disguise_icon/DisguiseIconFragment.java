@@ -48,7 +48,7 @@ public final class DisguiseIconFragment extends BaseBindingFragment {
 
     // Looks up every required child view and throws if one of them is missing.
     @Override
-    public final BindingSource bindView(View view) {
+    public final BindingSource createBinding(View view) {
         // missingId names the first absent view in the final throw. The two fingerprint rows and
         // toolbar_title are required to exist but are not kept in the binding.
         int missingId = R.id.container;
