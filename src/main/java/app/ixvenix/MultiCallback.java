@@ -186,7 +186,7 @@ public final class MultiCallback
                 // two always match.
                 boolean canDrawOverlays = Settings.canDrawOverlays(frag.requireContext());
                 binding.overlayToggle.setChecked(canDrawOverlays);
-                frag.getPrefs().putBoolean(
+                frag.getViewModel().putBoolean(
                         "app_lock_enable_key",
                         ((SettingsBinding) frag.getBinding()).overlayToggle.isChecked());
                 DrawPatterIntention intention = DrawPatterIntention.FirstTime;

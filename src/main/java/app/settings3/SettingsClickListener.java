@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(strings_B, "$items");
                 Preconditions.checkNotNullParameter(items_C, "$selectModels");
                 Preconditions.checkNotNullParameter(bb_D, "$this_apply");
-                PrefsManager pm = f_A.getPrefsManager();
+                PrefsManager pm = f_A.getViewModel();
                 String saf = AppHelper.EXTERNAL_STORAGE_PATH;
                 Context ctx = f_A.requireContext();
                 Preconditions.checkNotNullExpressionValue(ctx, "requireContext()");
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // gives -1.
                 int mLen = models2.length, mIdx = 0;
                 while (mIdx < mLen) {
-                    if (models2[mIdx].value == frag2.getPrefsManager().getSharedPreferences().getInt("screen off action new", 0)) { break; }
+                    if (models2[mIdx].value == frag2.getViewModel().getSharedPreferences().getInt("screen off action new", 0)) { break; }
                     mIdx++;
                 }
                 // Marks "not found" as -1, which then becomes indIndex (null) and finally 0.
@@ -165,7 +165,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Same search as case 2, but with the deletion time preference.
                 int mIdx2 = 0, mLen2 = models3.length;
                 while (mIdx2 < mLen2) {
-                    if (models3[mIdx2].value == frag3.getPrefsManager().getSharedPreferences().getInt("temporary file deletetion time new", 0)) { break; }
+                    if (models3[mIdx2].value == frag3.getViewModel().getSharedPreferences().getInt("temporary file deletetion time new", 0)) { break; }
                     mIdx2++;
                 }
                 if (mIdx2 >= mLen2) mIdx2 = -1;

@@ -60,7 +60,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 // The preference defaults to true. So unless it is turned off, video and generic
                 // file items open in PlayerActivity. Every other item, and every item when the
                 // preference is off, goes to openFile.
-                boolean playVideoModeNew = listGalleryFragment.getPrefs().getBoolean("play video mode new", true);
+                boolean playVideoModeNew = listGalleryFragment.getViewModel().getBoolean("play video mode new", true);
                 String str = fileVaultModel.path;
                 if (playVideoModeNew) {
                     FileType fileType = fileVaultModel.type;

@@ -173,7 +173,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 Map.Entry entry2 = entry;
 
-                PrefsManager prefsManager = ((SettingsFragment) this$03).getPrefsManager();
+                PrefsManager prefsManager = ((SettingsFragment) this$03).getViewModel();
                 String languageCode = "en";
                 String str;
                 // With no match or a null key, "en" is both stored and applied, so the saved
@@ -207,7 +207,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SelectModel selected = models[i];
 
                 // The key string must match the one readers use exactly, spelling included.
-                this$04.getPrefsManager().save(selected.id, "temporary file deletetion time new");
+                this$04.getViewModel().save(selected.id, "temporary file deletetion time new");
 
                 return;
         }

@@ -107,11 +107,11 @@ public final class BrowserFragment extends BaseBindingFragment {
         browserList.add(new Browser("https://www.qwant.com/", getString(R.string.qwant), resources4.getResourceName(iconQwant), 0));
 
         Logger.store(browserList);
-        if (getPreferences().getBoolean("first open tab browser new", true)) {
+        if (getViewModel().getBoolean("first open tab browser new", true)) {
             BrowserVM browserVM = (BrowserVM) viewModel.getValue();
             browserVM.getClass();
             CoroutineScopes.launch(CoroutineScopes.viewModelScope(browserVM), Dispatchers.b, 0, new SaveBookmarkListCoroutine(browserVM, browserList, null), 2);
-            getPreferences().putBoolean("first open tab browser new", true);
+            getViewModel().putBoolean("first open tab browser new", true);
         }
     }
 
