@@ -1,17 +1,17 @@
 package com.vungle.warren;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class b_2 extends u_2 {
   /**
    * d and e are serialized under the keys "ordinal" and "adOrientation".
    */
-  @SerializedKey("ordinal") private int d;
+  @SerializedName("ordinal") private int d;
   public boolean f;
   /**
    * Stays 2 until g() sets it.
    */
-  @SerializedKey("adOrientation") private int e = 2;
+  @SerializedName("adOrientation") private int e = 2;
   public int g = 1;
 
   public b_2() {
