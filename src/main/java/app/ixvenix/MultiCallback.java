@@ -49,7 +49,7 @@ import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
 
-import com.applovin.exoplayer2.billing.r_2;
+import com.applovin.exoplayer2.a.r_2;
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.m.m_2;
 

@@ -1,0 +1,8 @@
+// Stand-in: AppLovin's bundled copy of ExoPlayer's ListenerSet under the shrunk name com.applovin.exoplayer2.l.p_2; only its iteration-finished event (b_2).
+package com.applovin.exoplayer2.l;
+
+public class p_2 {
+    public interface b_2<T> {
+        void invoke(T listener, m_2 flags);
+    }
+}
