@@ -1,0 +1,5 @@
+// Stand-in: the Vungle SDK's listener told how opening an ad link went; none of its members is called.
+package callback;
+
+public interface UrlResultListener {
+}
