@@ -7,7 +7,6 @@ public final class AdColonyMediationAdapter {
     public static final String TAG = "AdColonyMediationAdapter";
     public static final String ERROR_DOMAIN = "com.google.ads.mediation.adcolony";
     public static final String SDK_ERROR_DOMAIN = "com.jirbo.adcolony";
-    public static final int ERROR_AD_NOT_READY = 105;
 
     private AdColonyMediationAdapter() {
     }

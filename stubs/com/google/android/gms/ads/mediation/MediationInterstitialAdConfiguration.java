@@ -1,11 +1,5 @@
-// Stand-in: Google Mobile Ads (AdMob) MediationInterstitialAdConfiguration, what the SDK hands a mediation adapter for one interstitial load.
+// Stand-in: Google Mobile Ads (AdMob) MediationInterstitialAdConfiguration, what the SDK hands a mediation adapter for one interstitial load; none of its members is called.
 package com.google.android.gms.ads.mediation;
 
-import android.content.Context;
-import android.os.Bundle;
-
 public class MediationInterstitialAdConfiguration extends MediationAdConfiguration {
-    public MediationInterstitialAdConfiguration(Context context, Bundle serverParameters) {
-        super(context, serverParameters);
-    }
 }
