@@ -29,7 +29,7 @@ import app.support.SignalHolder;
 import li.LogFactory;
 import app.sync.SignalResult;
 import app.ads.adcolony.AdColonyRewardedAd;
-import app.ads.adcolony.RewardEventForwarder;
+import app.ads.adcolony.AdColonyRewardListener;
 import v5.SimpleRewardItem;
 import wd.CoroutineScopes;
 import app.bratavio.SdkManager;
@@ -340,8 +340,8 @@ public final class ActionDispatcher implements Runnable {
                 String string3 = jsonMessage8.getString("reward_name");
                 boolean getenv3 = jsonMessage8.getenv("success");
                 String string4 = jsonMessage8.getString("zone_id");
-                ((RewardEventForwarder) rewardHolder).getClass();
-                AdColonyRewardedAd rewardedAd = RewardEventForwarder.findAdForZone(string4);
+                ((AdColonyRewardListener) rewardHolder).getClass();
+                AdColonyRewardedAd rewardedAd = AdColonyRewardListener.findAdForZone(string4);
                 if (rewardedAd == null || rewardedAd.callback == null) {
                     return;
                 }
