@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 internal suspend fun StartActivity.`StartActivityDelayedInitCoroutine`() {
     delay(2000L)
     // Each pending j() runs at most once, because its field is cleared right after the call.
-    BaseActivity.ExecutionException?.j()
-    BaseActivity.ExecutionException = null
-    BaseActivity.ConfAsNotNull?.j()
-    BaseActivity.ConfAsNotNull = null
+    BaseActivity.inAppBilling?.j()
+    BaseActivity.inAppBilling = null
+    BaseActivity.subsBilling?.j()
+    BaseActivity.subsBilling = null
 
     prepareLaunch()
 

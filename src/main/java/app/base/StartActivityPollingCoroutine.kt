@@ -19,7 +19,7 @@ internal suspend fun StartActivity.`StartActivityPollingCoroutine`() {
         }
         // The loop never ends while needsRelaunch stays false; after breaking it waits one more
         // second.
-        if (BaseActivity.ConfAsNotNull != null && needsRelaunch) {
+        if (BaseActivity.subsBilling != null && needsRelaunch) {
             delay(1000L)
             break
         }
