@@ -36,4 +36,13 @@ public interface CalculatorDao {
     e0_2 getResults();
 
     Object insertQuestion(Question question, Continuation continuation);
+
+    /** The recovery question rows, as getQuestions gives them. */
+    default e0_2 liveData() {
+        return getQuestions();
+    }
+
+    default e0_2 getQuestion() {
+        return getQuestions();
+    }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g4_2;
+import appupdate.UpdateComponent;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;
 
@@ -23,7 +23,7 @@ import appupdate.AppUpdateService;
 import appupdate.UpdateComponentHolder;
 
 import app.base.AddKeyHandler;
-import base.CalculatorObserver;
+import app.base.CalculatorCallback;
 import app.base.ClickListener;
 import app.base.CreationExtrasProvider;
 import app.base.HiltActivityBase;
@@ -234,10 +234,10 @@ public final class CalculatorActivity extends HiltActivityBase {
         if (prefs) {
             ((DetailVaultBinding) this.dialogLazy.getValue()).show();
         } else {
-            this.getViewModel().uiState.observe(this, new FunctionObserver(1, new CalculatorObserver(this, 0)));
+            this.getViewModel().uiState.observe(this, new FunctionObserver(1, new CalculatorCallback(this, 0)));
         }
-        this.getViewModel().results.observe(this, new FunctionObserver(1, new CalculatorObserver(this, 1)));
-        this.getViewModel().dataSource.liveData().observe(this, new FunctionObserver(1, new CalculatorObserver(this, 2)));
+        this.getViewModel().results.observe(this, new FunctionObserver(1, new CalculatorCallback(this, 1)));
+        this.getViewModel().dataSource.liveData().observe(this, new FunctionObserver(1, new CalculatorCallback(this, 2)));
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class CalculatorActivity extends HiltActivityBase {
         super.onCreate(savedInstanceState);
         UpdateLauncher updateLauncher = new UpdateLauncher(this);
         Context context = (Activity) updateLauncher.activity;
-        g4_2 component;
+        UpdateComponent component;
         // The update component is created once and shared.
         synchronized (UpdateComponentHolder.class) {
             if (UpdateComponentHolder.component == null) {
@@ -296,7 +296,7 @@ public final class CalculatorActivity extends HiltActivityBase {
                 ContextModule contextModule = new ContextModule(
                         (applicationContext = context.getApplicationContext()) != null ? applicationContext : context,
                         5);
-                UpdateComponentHolder.component = new g4_2(contextModule);
+                UpdateComponentHolder.component = new UpdateComponent(contextModule);
             }
             component = UpdateComponentHolder.component;
         }

@@ -17,12 +17,15 @@ import app.settings.SaveStringSettingCoroutine;
 public final class CalculatorViewModel extends ViewModel {
 
     public final CalculatorDao dataSource;
+    /** The same DAO, read by the screens that look up the recovery question. */
+    public final CalculatorDao repository;
     public ResultCalculator store;
     public final g0_2 results;
     public final e0_2 uiState;
 
     public CalculatorViewModel(CalculatorDaoDelegate calculatorDaoDelegate) {
         dataSource = calculatorDaoDelegate;
+        repository = calculatorDaoDelegate;
         // The engine is given this view model.
         results = new g0_2(new CalculatorEngine(this));
         // UI state is the DAO's result stream, not a copy kept here.
@@ -32,6 +35,11 @@ public final class CalculatorViewModel extends ViewModel {
     public final void evaluate(String input) {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         CoroutineScopes.launch(CoroutineScopes.viewModelScope(this), null, 0, new SaveStringSettingCoroutine(this, input, null), 3);
+    }
+
+    /** Stores the new calculator PIN, the same way evaluate does. */
+    public final void savePassword(String pin) {
+        evaluate(pin);
     }
 
 }

@@ -1,0 +1,5 @@
+// Stand-in: Play Core's AppUpdateManager (in-app updates, not served) under the name appupdate.AppUpdateManager.
+package appupdate;
+
+public interface AppUpdateManager {
+}
