@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.emoji2.text.t;
 
-import app.expr.Expression;
-import app.expr.ExpressionException;
+import com.udojava.evalex.Expression;
+import com.udojava.evalex.Expression.ExpressionException;
 import app.files.Constants;
 import app.internal.Preconditions;
 import app.text.Strings;
