@@ -37,12 +37,12 @@ public interface CalculatorDao {
 
     Object insertQuestion(Question question, Continuation continuation);
 
-    /** The recovery question rows, as getQuestions gives them. */
-    default e0_2 liveData() {
+    /** The recovery question row (id 1), as getQuestions gives it. */
+    default androidx.lifecycle.LiveData liveData() {
         return getQuestions();
     }
 
-    default e0_2 getQuestion() {
+    default androidx.lifecycle.LiveData getQuestion() {
         return getQuestions();
     }
 }

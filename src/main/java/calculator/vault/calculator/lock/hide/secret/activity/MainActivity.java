@@ -55,7 +55,7 @@ import app.navigation.NavDestination;
 import navigation.NavOptions;
 
 import app.sync.CallbackAdapter;
-import app.sync.ExecutorHolder;
+import androidx.navigation.NavDeepLinkRequest;
 
 import util.ImageUtilsKt;
 
@@ -155,7 +155,7 @@ public final class MainActivity extends HiltActivityBase {
                 // Navigates to the destination matching the deep link.
                 NavOptions options = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                 NavController controller = ImageUtilsKt.findNavController(this);
-                ExecutorHolder request = new ExecutorHolder(data, null, null, 9);
+                NavDeepLinkRequest request = new NavDeepLinkRequest(data, null, null);
                 Preconditions.checkNotNull(controller.graph);
                 DeepLinkMatch match = controller.graph.matchDeepLink(request);
                 if (match == null) {
@@ -168,8 +168,8 @@ public final class MainActivity extends HiltActivityBase {
                     args = new Bundle();
                 }
                 Intent deepLinkIntent = new Intent();
-                deepLinkIntent.setDataAndType((Uri) request.uri, (String) request.mimeType);
-                deepLinkIntent.setAction((String) request.action);
+                deepLinkIntent.setDataAndType(request.getUri(), request.getMimeType());
+                deepLinkIntent.setAction(request.getAction());
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
                 controller.navigate(node, args, options);
             }
