@@ -36,7 +36,7 @@ import java.util.Locale;
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
  * billing objects in static fields shared by every activity.
  */
-public abstract class BaseActivity extends f.l_2 {
+public abstract class BaseActivity<B extends a2.a_2> extends f.l_2 {
 
     /**
      * Static, so all activities share one subscription object and one in-app object; the last
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends f.l_2 {
     public static g4_2 inAppBilling;
     public final rh.h_2 prefsLazy;
     public final kd.b_2 remoteConfig;
-    public a2.a_2 binding;
+    public B binding;
 
     /**
      * remoteConfig stays null when CalculatorApp.instance is not set yet. If the app exists but
@@ -163,7 +163,7 @@ public abstract class BaseActivity extends f.l_2 {
         DialogHelper.applyLocale(this, new Locale(languageCode), null);
 
         // Create binding
-        a2.a_2 createdBinding = this.createBinding();
+        B createdBinding = this.createBinding();
         og.d_2.s(createdBinding, "<set-?>");
         // Must be assigned before getBinding() below, which throws while binding is null.
         this.binding = createdBinding;
@@ -337,8 +337,8 @@ public abstract class BaseActivity extends f.l_2 {
     /**
      * Throws if called before onCreate assigns the binding.
      */
-    public final a2.a_2 getBinding() {
-        a2.a_2 bindingRef = this.binding;
+    public final B getBinding() {
+        B bindingRef = this.binding;
         if (bindingRef == null) {
             og.d_2.i0("binding");
             throw null;
@@ -346,5 +346,5 @@ public abstract class BaseActivity extends f.l_2 {
         return bindingRef;
     }
 
-    public abstract a2.a_2 createBinding();
+    public abstract B createBinding();
 }
