@@ -36,3 +36,7 @@ internal suspend fun StartActivityPollingCoroutine(activity: StartActivity) {
 internal suspend fun StartActivityBackgroundCoroutine(activity: StartActivity) {
     activity.StartActivityBackgroundCoroutine()
 }
+
+internal suspend fun StartActivityDelayedInitCoroutine(activity: StartActivity) {
+    activity.StartActivityDelayedInitCoroutine()
+}

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import callbacks.AppCallbacks;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +31,7 @@ public final class DialogManager {
      * Online: the loading dialog is shown (the result handler dismisses it) and the result is true.
      * Offline: no dialog, and the result is false.
      */
-    public static void show(Activity activity, Function1<? super Boolean, Unit> onResult) {
+    public static void show(Activity activity, Function1 onResult) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
