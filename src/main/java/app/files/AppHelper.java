@@ -24,6 +24,11 @@ public abstract class AppHelper {
     public static final String[] SECURITY_QUESTIONS = {"Where's my brithplace?", "What was your first car?", "When is your anniversary?", "What is your oldest sibling's middle name?", "In what city or town did your mother and father meet?"};
 
     /**
+     * The launcher icons, as getIntroActivities lists them; the start screen shows the chosen one.
+     */
+    public static final IconAppModel[] INTRO_ACTIVITIES = getIntroActivities();
+
+    /**
      * Ids 0 to 9 pair each component name with its drawable. The names start with a dot and are
      * relative, not fully qualified.
      */

@@ -49,4 +49,34 @@ public final class PrefsManager {
         og.d_2.p(edit);
         edit.putInt(intKey, value).apply();
     }
+
+    public final boolean getBoolean(String boolKey, boolean def) {
+        return getSharedPreferences().getBoolean(boolKey, def);
+    }
+
+    public final int getInt(String intKey, int defaultInt) {
+        return getSharedPreferences().getInt(intKey, defaultInt);
+    }
+
+    /**
+     * Argument order is (default, key), as in getInt2.
+     */
+    public final int getInt(int defaultInt, String intKey) {
+        return getSharedPreferences().getInt(intKey, defaultInt);
+    }
+
+    public final void putInt(String intKey, int value) {
+        putInt(value, intKey);
+    }
+
+    /**
+     * Stores an int, value first and key second, as putInt(int, String).
+     */
+    public final void save(int value, String intKey) {
+        putInt(value, intKey);
+    }
+
+    public final SharedPreferences getPreferences() {
+        return getSharedPreferences();
+    }
 }

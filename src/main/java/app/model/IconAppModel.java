@@ -48,4 +48,9 @@ public final class IconAppModel {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The drawable shown for this icon. */
+    public final int getIcon() {
+        return iconPreview;
+    }
 }
