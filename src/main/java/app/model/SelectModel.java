@@ -7,10 +7,13 @@ import app.checks.Preconditions;
 public final class SelectModel implements Serializable {
     public final int id;
     public final String title;
+    /** The option's value, the same number as id. */
+    public final int value;
 
     public SelectModel(int id, String title) {
         this.id = id;
         this.title = title;
+        this.value = id;
     }
 
     /**
