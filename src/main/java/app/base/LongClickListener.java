@@ -40,8 +40,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 // with 3 entries, the third consecutive failure takes a picture tagged with the
                 // display text.
                 if (!activity.tryUnlock(AppHelper.getPressOptions(activity)[2].value)) {
-                    int failed = activity.failedAttempts + 1;
-                    activity.failedAttempts = failed;
+                    int failed = activity.selfieCount + 1;
+                    activity.selfieCount = failed;
                     if (failed >= activity.intruderSelfieEntries) {
                         CameraController camera = activity.camera;
                         if (camera != null) {
@@ -52,7 +52,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                             camera.takePicture(expression);
                             // Reset only when a camera exists. Without one the count keeps rising
                             // and every later failure passes the threshold again.
-                            activity.failedAttempts = 0;
+                            activity.selfieCount = 0;
                         }
                     }
                 }

@@ -253,7 +253,7 @@ public final class CalculatorActivity extends HiltActivityBase {
         int storedOption = getPrefs().getInt(AppHelper.getPressOptions(this)[1].value, "select press unlock new");
         if (storedOption == selectedOption && resultCalculator != null
                 && resultCalculator.result != null && !resultCalculator.result.isEmpty()
-                && Strings.endsWith(getCalculatorEngine().currentInput, resultCalculator.result, false)) {
+                && Strings.endsWith(getCalculatorEngine().expression, resultCalculator.result, false)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             finishAffinity();
