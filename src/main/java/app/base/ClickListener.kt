@@ -52,7 +52,7 @@ class `ClickListener`(
         // throws ClassCastException.
         when (type) {
             0 -> (target as CalculatorActivity).run {
-                calculatorEngine.setEnabled(false)
+                calculatorEngine.clearEntry(false)
             }
 
             1 -> (target as Dialog).run {

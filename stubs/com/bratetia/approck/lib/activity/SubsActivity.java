@@ -42,7 +42,7 @@ public class SubsActivity extends AppCompatActivity {
 
         Button close = new Button(this);
         close.setText(android.R.string.cancel);
-        close.setOnClickListener(v -> close());
+        close.setOnClickListener(v -> onCloseClicked());
         root.addView(close);
 
         trialText = new TextView(this);
@@ -65,7 +65,7 @@ public class SubsActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                close();
+                onCloseClicked();
             }
         });
     }
@@ -90,7 +90,8 @@ public class SubsActivity extends AppCompatActivity {
         trialText.setVisibility(View.VISIBLE);
     }
 
-    private void close() {
+    /** Closes the paywall; opened from the splash screen, it goes on to nextScreen. */
+    public void onCloseClicked() {
         Function0<?> next = nextScreen;
         if (next != null && getIntent().getBooleanExtra("from_splash", false)) {
             next.invoke();
