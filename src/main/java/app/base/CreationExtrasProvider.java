@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import app.function.Action;
 import app.support.Lambda;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Action {
     public final int index;
