@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import app.function.Action;
 import app.support.Lambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import app.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Action {
     public final int index;
