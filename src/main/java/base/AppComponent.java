@@ -9,6 +9,7 @@ import androidx.room.Room;
 
 import app.contact.UnitContactDao;
 import app.dao.CalculatorDaoDelegate;
+import app.sync.ExecutorHolder;
 
 import app.base.CalculatorActivityGeneratedInjector;
 import app.base.MainActivityGeneratedInjector;
@@ -17,6 +18,8 @@ import app.base.StartActivityGeneratedInjector;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.AppDatabase;
 import calculator.vault.calculator.lock.hide.secret.db.contact.ContactDataLocal;
+import calculator.vault.calculator.lock.hide.secret.section.app_lock.db.AppLockDB;
+import calculator.vault.calculator.lock.hide.secret.section.app_lock.vm.AppLockVM;
 import calculator.vault.calculator.lock.hide.secret.section.browser.vm.BrowserVM;
 import calculator.vault.calculator.lock.hide.secret.section.contacts.vm.ContactViewModel;
 import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel;
@@ -56,6 +59,8 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     private ContactDataLocal contactDatabase;
     private CalculatorDaoDelegate calculatorRepository;
     private UnitContactDao contactRepository;
+    private AppLockDB appLockDatabase;
+    private ExecutorHolder appLockRepository;
 
     AppComponent(Application application) {
         this.application = application;
@@ -77,6 +82,14 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         return contactRepository;
     }
 
+    synchronized ExecutorHolder appLockRepository() {
+        if (appLockRepository == null) {
+            appLockDatabase = Room.databaseBuilder(application, AppLockDB.class, "app_lock_database").build();
+            appLockRepository = new ExecutorHolder(appLockDatabase.getLockDao());
+        }
+        return appLockRepository;
+    }
+
     /** The view models that need the app's objects, by class name. */
     Map<String, Provider<ViewModel>> viewModels() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
@@ -84,6 +97,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         map.put(NoteViewModel.class.getName(), () -> new NoteViewModel(calculatorRepository()));
         map.put(BrowserVM.class.getName(), () -> new BrowserVM(application, calculatorRepository()));
         map.put(ContactViewModel.class.getName(), () -> new ContactViewModel(contactRepository()));
+        map.put(AppLockVM.class.getName(), () -> new AppLockVM(application, appLockRepository()));
         return map;
     }
 
