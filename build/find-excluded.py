@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Rewrites build/excluded.txt: the first-commit files that don't compile yet.
+"""Rewrites build/excluded.txt: the files that don't compile yet.
 
 Starts from an empty list and compiles (mvn -o compile) again and again, each time leaving out
 the files that the Kotlin compiler or javac reported errors in, until the build passes.
@@ -8,8 +8,8 @@ Run it from the project's root after a change that may let files compile.
 import os, re, subprocess, sys
 
 LIST = 'build/excluded.txt'
-GEN = 'target/generated-sources/app/'
-HEAD = '# First-commit files left out of the build because they do not compile yet.\n' \
+GEN = 'target/generated-sources/(app|stubs)/'
+HEAD = '# Files left out of the build because they do not compile yet.\n' \
        '# Written by build/find-excluded.py; README.md says why they are out.\n'
 
 
@@ -23,7 +23,8 @@ def main():
     for rnd in range(1, 200):
         write(excluded)
         out = subprocess.run(['mvn', '-o', '-B', 'compile'], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
-        bad = {'src/main/java/' + m for m in re.findall(GEN + r'([\w/$.-]+\.(?:kt|java))', out)}
+        bad = {('src/main/java/' if d == 'app' else 'stubs/') + m
+               for d, m in re.findall(GEN + r'([\w/$.-]+\.(?:kt|java))', out)}
         bad -= excluded
         if 'BUILD SUCCESS' in out:
             print('round %d: build passes, %d files left out' % (rnd, len(excluded)))

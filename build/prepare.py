@@ -5,8 +5,9 @@
    (test-only AARs to target/test-classes), its res is copied, adapted for aapt v1.
 2. Runs Debian's aapt on src/main/res and the libraries' res: R.java for the app and a small R
    per library package whose nested classes extend the app's, and target/app.ap_ for Robolectric.
-3. Copies the first-commit sources that compile (all of src/main/java but the files listed in
-   build/excluded.txt) to target/generated-sources/app, where Kotlin and javac compile them.
+3. Copies the sources that compile (all of src/main/java and stubs/ but the files listed in
+   build/excluded.txt) to target/generated-sources/app and .../stubs, where Kotlin and javac
+   compile them.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 from xml.dom import minidom
@@ -99,7 +100,6 @@ def extract_inline(x, name, dst):
 def main():
     os.makedirs(T + '/classes', exist_ok=True)
     os.makedirs(T + '/test-classes', exist_ok=True)
-    os.makedirs(BASE + '/stubs', exist_ok=True)
     aars = [p for p in open(T + '/aars.txt').read().strip().split(os.pathsep) if p.endswith('.aar')]
     res_dirs, packages = [], set()
     for a in aars:
@@ -148,17 +148,18 @@ def main():
     ex = os.path.join(BASE, 'build', 'excluded.txt')
     if os.path.exists(ex):
         excluded = {l.strip() for l in open(ex) if l.strip() and not l.startswith('#')}
-    dst = os.path.join(T, 'generated-sources', 'app')
-    shutil.rmtree(dst, ignore_errors=True)
-    src = os.path.join(BASE, 'src', 'main', 'java')
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), BASE)
-            if rel in excluded:
-                continue
-            o = os.path.join(dst, os.path.relpath(os.path.join(root, f), src))
-            os.makedirs(os.path.dirname(o), exist_ok=True)
-            shutil.copy(os.path.join(root, f), o)
+    for src, name in ((os.path.join(BASE, 'src', 'main', 'java'), 'app'), (os.path.join(BASE, 'stubs'), 'stubs')):
+        dst = os.path.join(T, 'generated-sources', name)
+        shutil.rmtree(dst, ignore_errors=True)
+        os.makedirs(dst)
+        for root, _, files in os.walk(src):
+            for f in files:
+                rel = os.path.relpath(os.path.join(root, f), BASE)
+                if rel in excluded:
+                    continue
+                o = os.path.join(dst, os.path.relpath(os.path.join(root, f), src))
+                os.makedirs(os.path.dirname(o), exist_ok=True)
+                shutil.copy(os.path.join(root, f), o)
 
 
 main()
