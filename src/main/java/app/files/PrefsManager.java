@@ -87,4 +87,11 @@ public final class PrefsManager {
     public final SharedPreferences getPreferences() {
         return getSharedPreferences();
     }
+
+    /**
+     * Stores an int, value first and key second, as putInt(int, String).
+     */
+    public final void put(int value, String intKey) {
+        putInt(value, intKey);
+    }
 }

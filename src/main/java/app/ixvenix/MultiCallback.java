@@ -227,7 +227,7 @@ public final class MultiCallback
                 // The pending callback runs only once permission is granted. Otherwise only a
                 // denial message is shown.
                 if (PermissionUtils.hasStoragePermission(context)) {
-                    u0_2 permissionCallback = frag.permissionCallback;
+                    u0_2 permissionCallback = frag.viewModel16;
                     if (permissionCallback != null)
                         permissionCallback.c();
                 }

@@ -9,11 +9,16 @@ public final class SelectModel implements Serializable {
     public final String title;
     /** The option's value, the same number as id. */
     public final int value;
+    /** The title under the names the option pickers read. */
+    public final String name;
+    public final String label;
 
     public SelectModel(int id, String title) {
         this.id = id;
         this.title = title;
         this.value = id;
+        this.name = title;
+        this.label = title;
     }
 
     /**

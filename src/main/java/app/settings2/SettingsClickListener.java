@@ -210,18 +210,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 og.d_2.s(fragment, "this$0");
                 // pendingAction is stored before the check, so the same action is available
                 // whether permission is already held or has to be requested.
-                fragment.pendingAction = new u0_2(fragment, 17);
+                fragment.viewModel16 = new u0_2(fragment, 17);
                 String[] allPermissions = PermissionUtils.right_permissions;
                 Context requireContext = fragment.requireContext();
                 og.d_2.r(requireContext, "requireContext()");
                 if (PermissionUtils.hasStoragePermission(requireContext)) {
-                    u0_2 listener = fragment.pendingAction;
+                    u0_2 listener = fragment.viewModel16;
                     if (listener != null) {
                         listener.c();
                     }
                 } else {
                     String[] storage_right_permissions = PermissionUtils.storage_right_permissions;
-                    fragment.activityResultLauncher.a(storage_right_permissions);
+                    fragment.activityResultLauncher.launch(storage_right_permissions);
                 }
                 return;
         }

@@ -44,7 +44,7 @@ import signature.VersionSignatures;
 import support.CoroutineScopes;
 import ui.downloads.ThumbViewHolder;
 import util.Preconditions;
-import wallmodels.Wallpaper;
+import theme.GradientModel;
 import wallpaper.WallViewHolder;
 
 /**
@@ -199,12 +199,12 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
             default: {
                 WallViewHolder wallHolder = (WallViewHolder) holder;
                 Preconditions.checkNotNullParameter(wallHolder, "holder");
-                Wallpaper wallpaper = (Wallpaper) this.items.get(position);
+                GradientModel wallpaper = (GradientModel) this.items.get(position);
                 
                 MultiLayoutBinding multiBinding = wallHolder.binding;
                 
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((ImageView) multiBinding.footerView);
-                Integer resId = wallpaper.drawableRes;
+                Integer resId = wallpaper.backgroundRes;
                 Context managerContext = multiBinding.footerView.getContext();
                 com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(managerContext);
                 // The request is built by hand for Drawable results so that the theme and the

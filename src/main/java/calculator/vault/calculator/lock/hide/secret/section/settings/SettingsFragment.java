@@ -28,9 +28,9 @@ import calculator.vault.calculator.lock.hide.secret.custom_views.MenuItemInforma
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import contracts.ResultRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
-import dispatch.DispatchTarget;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import app.base.ClickDispatcher;
 
 import app.settings2.DialogHelper;
-import settingstools.SettingsClickListener;
+import app.settings2.SettingsClickListener;
 
 import utils.CoroutineScopes;
 
@@ -47,6 +47,8 @@ import utils.CoroutineScopes;
  * view listed in bindView must exist in fragment_setting, or binding throws.
  */
 public final class SettingsFragment extends BaseBindingFragment {
+
+    public static final int requestCode = 0;
 
     public u0_2 viewModel16;
 
@@ -57,7 +59,7 @@ public final class SettingsFragment extends BaseBindingFragment {
         // registerForActivityResult must run while the fragment is being created, before it
         // reaches STARTED, so the launcher is built in the constructor. Registering later, for
         // example inside a click handler, throws IllegalStateException.
-        activityResultLauncher = registerForActivityResult(new ResultRequestContract(),
+        activityResultLauncher = registerForActivityResult(new RequestMultiplePermissions(),
                 new MultiCallback(this, 5));
     }
 
@@ -197,7 +199,7 @@ public final class SettingsFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        DispatchTarget dispatchTarget = new DispatchTarget();
+        Ref.ObjectRef dispatchTarget = new Ref.ObjectRef();
         ToolbarFrameBinding binding = (ToolbarFrameBinding) getBinding();
         // Each row gets its own listener instance and only the integer differs. Codes 0 and 2
         // through 10 are wired in this block, and code 1 is wired last on leftPanel.fifthItem.
@@ -241,5 +243,12 @@ public final class SettingsFragment extends BaseBindingFragment {
 
         FrameLayout adBanner = ((ToolbarFrameBinding) getBinding()).contentFrame;
         e_2.E(adBanner);
+    }
+
+    /**
+     * The toolbar's back arrow: leaves the settings screen.
+     */
+    public final void performPrimaryAction() {
+        navigateUp();
     }
 }

@@ -65,12 +65,12 @@ public final class WallpapersFragment extends BaseBindingFragment {
         adapter.setItems(Constants.GRADIENTS);
         k_2 clickListener = new k_2(this, 12);
         // Every adapter type takes the same click listener.
-        switch (adapter.type) {
+        switch (adapter.viewType) {
             case 0:
-                adapter.itemClickListener = clickListener;
+                adapter.listener = clickListener;
                 break;
             default:
-                adapter.itemClickListener = clickListener;
+                adapter.listener = clickListener;
                 break;
         }
 

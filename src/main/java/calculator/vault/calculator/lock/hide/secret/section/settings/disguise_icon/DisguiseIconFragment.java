@@ -32,7 +32,7 @@ import app.base.ClickListener;
 import app.model.IconAppModel;
 import app.model.SelectModel;
 
-import pickers.PressUnlockClickListener;
+import app.settings3.SettingsClickListener;
 
 import utils.CoroutineScopes;
 
@@ -135,7 +135,7 @@ public final class DisguiseIconFragment extends BaseBindingFragment {
 
         MenuItemInformation pressTheUnlock = binding.pressTheUnlock;
         pressTheUnlock.setTextSub(selectedTitle);
-        pressTheUnlock.setOnClickListener(new PressUnlockClickListener(this, titleArray, pressOptions, binding, 1));
+        pressTheUnlock.setOnClickListener(new SettingsClickListener(this, titleArray, pressOptions, binding, 1));
 
         // getIntroActivities must return at least ten entries, and only the first ten are
         // searched. When nothing is stored, savedIconId is 0.

@@ -1,0 +1,7 @@
+package util;
+
+public class DateUtil extends utils.DbUtil {
+
+    protected DateUtil() {
+    }
+}
