@@ -45,4 +45,14 @@ public interface CalculatorDao {
     default androidx.lifecycle.LiveData getQuestion() {
         return getQuestions();
     }
+
+    /** Every note, newest first, as getAllNotes gives it. */
+    default androidx.lifecycle.LiveData getNotes() {
+        return getAllNotes();
+    }
+
+    /** The recovery question row (id 1), as getQuestions gives it, for the question screen. */
+    default e0_2 getData() {
+        return getQuestions();
+    }
 }

@@ -94,4 +94,11 @@ public final class PrefsManager {
     public final void put(int value, String intKey) {
         putInt(value, intKey);
     }
+
+    /**
+     * Stores a picked option's id under the setting's key, value first and key second.
+     */
+    public final void saveSetting(int value, String intKey) {
+        putInt(value, intKey);
+    }
 }

@@ -12,6 +12,8 @@ public final class SelectModel implements Serializable {
     /** The title under the names the option pickers read. */
     public final String name;
     public final String label;
+    /** The value under the name the screen-off receiver reads. */
+    public final int code;
 
     public SelectModel(int id, String title) {
         this.id = id;
@@ -19,6 +21,7 @@ public final class SelectModel implements Serializable {
         this.value = id;
         this.name = title;
         this.label = title;
+        this.code = id;
     }
 
     /**

@@ -63,7 +63,7 @@ public final class NoteMenuItemClickListener implements MenuItem.OnMenuItemClick
             selectedIds = null;
         }
         if (selectedIds != null) {
-            NoteViewModel viewModel = (NoteViewModel) cloneFragment.viewModel.getValue();
+            NoteViewModel viewModel = cloneFragment.getViewModel15();
             // getClass() throws NullPointerException here when viewModel is null, before anything
             // is launched.
             viewModel.getClass();

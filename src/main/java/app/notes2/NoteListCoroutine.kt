@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation
  */
 class NoteListCoroutine(
     private val noteViewModel: NoteViewModel,
-    private val notes: List<BrowserHistoryModel>
+    private val notes: List<Long>
 ) : suspend (CoroutineScope) -> Unit {
 
     // The continuation argument is never used: each launch gives the block its own.
-    constructor(noteViewModel: NoteViewModel, notes: List<BrowserHistoryModel>, completion: Continuation<*>?) : this(noteViewModel, notes)
+    constructor(noteViewModel: NoteViewModel, notes: List<Long>, completion: Continuation<*>?) : this(noteViewModel, notes)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The whole list goes in one repository call; the scope argument is ignored.
-        noteViewModel.repository.insertBrowsers(notes)
+        noteViewModel.repository.deleteNotesByIds(notes)
     }
 }

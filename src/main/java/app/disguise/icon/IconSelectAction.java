@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import ui.DetailVaultBinding;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.LinkedHashMap;
 
@@ -39,9 +39,9 @@ public final class IconSelectAction extends LambdaBase implements UnaryFunction 
 
     public final DisguiseIconBinding binding;
 
-    public final DetailVaultBinding dialog;
+    public final AlertDialog dialog;
 
-    public IconSelectAction(int iconId, DisguiseIconFragment disguiseIconFragment, DisguiseIconBinding disguiseIconBinding, DetailVaultBinding detailVaultBinding) {
+    public IconSelectAction(int iconId, DisguiseIconFragment disguiseIconFragment, DisguiseIconBinding disguiseIconBinding, AlertDialog detailVaultBinding) {
         super(1);
         this.currentIconId = iconId;
         this.fragment = disguiseIconFragment;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.settings.disguise_icon.DisguiseIconFragment;
 
-import ui.DetailVaultBinding;
+import androidx.appcompat.app.AlertDialog;
 
 import checks.Preconditions;
 
@@ -61,7 +61,7 @@ public final class IconSelectClickListener implements View.OnClickListener {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             // The dialog is shown before the adapter is attached, and the list fills in once
             // setAdapter runs.
-            DetailVaultBinding create = new AlertDialogBuilder(disguiseIconFragment.requireContext()).setTitle(disguiseIconFragment.getString(R.string.change_icon)).setView(relativeLayout).create();
+            AlertDialog create = new AlertDialogBuilder(disguiseIconFragment.requireContext()).setTitle(disguiseIconFragment.getString(R.string.change_icon)).setView(relativeLayout).create();
             create.show();
             ContactListAdapter contactListAdapter = new ContactListAdapter(2);
             contactListAdapter.items = iconAppModelArr;

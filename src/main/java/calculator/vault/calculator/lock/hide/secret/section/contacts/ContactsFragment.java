@@ -44,6 +44,8 @@ public final class ContactsFragment extends BaseBindingFragment {
 
     public static final int STABLE;
 
+    public static final int $r8$clinit = 0;
+
     public ContactListAdapter adapter;
 
     public final ViewModelLazy viewModel9 =

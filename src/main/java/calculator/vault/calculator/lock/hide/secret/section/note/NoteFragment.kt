@@ -46,7 +46,7 @@ class NoteFragment : BaseBindingFragment<NoteBinding>(R.layout.fragment_note) {
 
     var searchView: SearchView? = null
 
-    var notes = arrayListOf<Any>()
+    @JvmField var notes: List<Any> = arrayListOf<Any>()
     /**
      * Scoped to the activity, so the view model outlives view recreation and is shared with the
      * activity's other fragments.
@@ -185,7 +185,7 @@ class NoteFragment : BaseBindingFragment<NoteBinding>(R.layout.fragment_note) {
                 .build()
 
 
-            progress.a()
+            progress.hide()
             toolbarTitle.text = getString(R.string.notes)
             com.bumptech.glide.e_2.E(flAdMobBanner)
 

@@ -14,4 +14,11 @@ public final class NoteViewModel extends ViewModel {
    public NoteViewModel(CalculatorDaoDelegate repository) {
       this.repository = repository;
    }
+
+   /**
+    * The notes DAO under the name the note list reads it by.
+    */
+   public final CalculatorDao getNoteRepository() {
+      return repository;
+   }
 }

@@ -42,6 +42,8 @@ import utils.CoroutineScopes;
  */
 public final class DisguiseIconFragment extends BaseBindingFragment {
 
+    public static final int defaultFlag = 0;
+
     public DisguiseIconFragment() {
         super(R.layout.fragment_setting_disguise);
     }

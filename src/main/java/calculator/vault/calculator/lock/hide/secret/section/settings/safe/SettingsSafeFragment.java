@@ -114,7 +114,7 @@ public final class SettingsSafeFragment extends BaseBindingFragment {
 
         // Only the first two screen-off actions are used, so the returned array must hold at least
         // two or the indexing below throws.
-        SelectModel[] selectModels = AppHelper.getScreenOffActions(requireContext());
+        SelectModel[] selectModels = AppHelper.getRelockOptions(requireContext());
         ArrayList arrayList = new ArrayList(2);
         for (int j = 0; j < 2; j++) {
             arrayList.add(selectModels[j].name);
