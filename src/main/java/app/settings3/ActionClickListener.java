@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PassRecoveryBinding passRecoveryBinding = (PassRecoveryBinding) target;
                 PassRecoveryQsFrag frag = (PassRecoveryQsFrag) host;
                 String s = (String) extra;
-                int defaultValue = PassRecoveryQsFrag.defaultValue;
+                int defaultValue = PassRecoveryQsFrag.$stable;
                 TextInputEditText questionInput = passRecoveryBinding.questionInput;
 
                 // With the question field hidden, the tlQuestion text must be non-blank.
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DialogHelper.show(frag, d12, null, null, null, null, 62);
                     return;
                 }
-                CalculatorViewModel viewModel1 = (CalculatorViewModel) frag.viewModel18.getValue();
+                CalculatorViewModel viewModel1 = (CalculatorViewModel) frag.viewModel.getValue();
                 String questionText = questionInput.getEditableText().toString();
                 String answerText = tlAnswer.getEditableText().toString();
                 Question question = new Question(1, questionText, answerText);

@@ -27,7 +27,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ContactsFragment.$r8$clinit;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.safeNavigate(new ContactsToEditAction(false, null));
+                fragment.navigate(new ContactsToEditAction(false, null));
                 return;
             default:
                 int i3 = ContactsFragment.$r8$clinit;

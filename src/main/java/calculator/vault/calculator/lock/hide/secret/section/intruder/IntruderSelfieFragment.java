@@ -124,7 +124,7 @@ public final class IntruderSelfieFragment extends BaseBindingFragment {
     public final void initViews() {
         ViewModelLazy viewModelLazy = this.viewModel13;
         FileMangerVM value = (FileMangerVM) viewModelLazy.getValue();
-        String folder = AppHelper.FOLDER;
+        String folder = AppHelper.EXTERNAL_STORAGE_PATH;
         Context context = requireContext();
         Preconditions.checkNotNullExpression(context, "requireContext()");
         // Loading starts before the observers are attached, so results that arrive later still
