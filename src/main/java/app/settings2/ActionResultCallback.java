@@ -3,7 +3,7 @@ package app.settings2;
 import ci.a_2;
 
 import pa.m_2;
-import com.google.android.material.snackbar.Snackbar;
+import pa.n_2;
 
 /**
  * Runs the action for any result, whatever its code or data. A null action is skipped.
@@ -18,7 +18,7 @@ public final class ActionResultCallback extends m_2 {
 
     @Override
     public final void a(int i, Object resultData) {
-        Snackbar result = (Snackbar) resultData;
+        n_2 result = (n_2) resultData;
         a_2 action = this.action;
         if (action != null) {
             action.c();

@@ -9,7 +9,7 @@ import ci.a_2;
 import f.l_2;
 
 import pa.m_2;
-import com.google.android.material.snackbar.Snackbar;
+import pa.n_2;
 
 /**
  * Result callback for either a Fragment (type 0) or an l_2 activity (any other type). The result
@@ -31,11 +31,11 @@ public final class LifecycleResultCallback extends m_2 {
     public final void a(int i, Object resultData) {
         switch (this.type) {
             case 0:
-                Snackbar result = (Snackbar) resultData;
+                n_2 result = (n_2) resultData;
                 invokeCallback();
                 return;
             default:
-                Snackbar result_ = (Snackbar) resultData;
+                n_2 result_ = (n_2) resultData;
                 invokeCallback();
         }
     }
