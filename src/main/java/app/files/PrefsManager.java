@@ -58,10 +58,6 @@ public final class PrefsManager {
         edit.putInt(intKey, value).apply();
     }
 
-    public final boolean getBoolean(String boolKey, boolean def) {
-        return getSharedPreferences().getBoolean(boolKey, def);
-    }
-
     public final int getInt(String intKey, int defaultInt) {
         return getSharedPreferences().getInt(intKey, defaultInt);
     }
@@ -84,7 +80,4 @@ public final class PrefsManager {
         putInt(value, intKey);
     }
 
-    public final SharedPreferences getPreferences() {
-        return getSharedPreferences();
-    }
 }
