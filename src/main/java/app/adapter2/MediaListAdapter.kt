@@ -182,10 +182,10 @@ class MediaListAdapter(private val mode: Int) : RecyclerView.Adapter<RecyclerVie
 
                         else -> {
                             val binding = holder.binding as ItemAllFileFolderBinding
-                            val isAudio = item.type == AudioType
+                            val isAudio = item.type == AudioType.INSTANCE
 
                             if (isAudio) {
-                                val source = if (item.type == AudioType) {
+                                val source = if (item.type == AudioType.INSTANCE) {
                                     val albumId = item.albumId
                                     if (albumId != null) {
                                         ContentUris.withAppendedId(
@@ -244,7 +244,7 @@ class MediaListAdapter(private val mode: Int) : RecyclerView.Adapter<RecyclerVie
                     val isSelected = selectionTracker!!.isSelected(position.toLong())
                     val days =
                         holder.itemView.context.getString(calculator.vault.calculator.lock.hide.secret.R.string.days)
-                    val isVideo = item.type == VideoType
+                    val isVideo = item.type == VideoType.INSTANCE
                     // days left of the 60 days counted from the modified time
                     val s = (60 - (Date().time - item.modified) / 86400000).toString()
                     // Despite its name, size holds the days-left text, which is formatted with the
@@ -289,7 +289,7 @@ class MediaListAdapter(private val mode: Int) : RecyclerView.Adapter<RecyclerVie
                     imvChecked.visibility = if (selected) View.VISIBLE else View.GONE
                     viewAlpha.visibility = if (selected) View.VISIBLE else View.GONE
 
-                    val isVideo = item.type == VideoType
+                    val isVideo = item.type == VideoType.INSTANCE
                     val textView = tvDuration
                     val imageView = imvHeader
                     val textView1 = tvTitle

@@ -122,4 +122,22 @@ public abstract class AppHelper {
         og.d_2.s(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "Trash");
     }
+
+    public static final String TAG = "AppHelper";
+    public static final String FOLDER = "intruder_selfie";
+
+    /** The trash folder as a path, for moves into the trash. */
+    public static String getTrashPath(Context context) {
+        return getTrashDirectory(context);
+    }
+
+    /** The notes of trashed files; not a vault folder. */
+    public static String getReservedDirectory(Context context) {
+        return getOldPathTrashDirectory(context);
+    }
+
+    /** The intruder selfies; shown in their own screen, not as a vault folder. */
+    public static String getPrivateDirectory(Context context) {
+        return getIntruderSelfieDirectory(context);
+    }
 }

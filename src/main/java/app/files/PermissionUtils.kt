@@ -17,6 +17,7 @@ object PermissionUtils {
     /**
      * Only MODE_ALLOWED counts; MODE_DEFAULT or MODE_IGNORED from checkOpNoThrow give false.
      */
+    @JvmStatic
     fun hasUsageStatsPermission(context: Context): Boolean {
         val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode = appOpsManager.checkOpNoThrow(
@@ -29,6 +30,7 @@ object PermissionUtils {
     /**
      * POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested only there.
      */
+    @JvmField
     val permissions: Array<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
@@ -45,6 +47,7 @@ object PermissionUtils {
             )
         }
 
+    @JvmField
     val storagePermissions: Array<String> =
         arrayOf(
             READ_EXTERNAL_STORAGE,
@@ -54,6 +57,7 @@ object PermissionUtils {
     /**
      * True only when camera and storage are granted, plus notifications on API 33 and above.
      */
+    @JvmStatic
     fun hasCameraPermissions(context: Context): Boolean {
         val isCameraGranted = ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED
         val hasStoragePermission = isCameraGranted && hasStoragePermission(context)
@@ -68,6 +72,7 @@ object PermissionUtils {
         }
     }
 
+    @JvmStatic
     fun hasStoragePermission(context: Context): Boolean {
         // From API 30 this reflects only all-files access; granted READ or WRITE_EXTERNAL_STORAGE
         // are not consulted.

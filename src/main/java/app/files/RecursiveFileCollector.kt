@@ -36,7 +36,7 @@ suspend fun collectFiles(
                             0L,
                             defaultImage = R.drawable.ic_document_round,
                             fileName = file.name,
-                            type = DownloadsType,
+                            type = DownloadsType.INSTANCE,
                             mimeType = DbUtil.getMimeType(file.path) ?: "",
                             size = file.length(),
                             path = file.path,
