@@ -1,0 +1,108 @@
+package calculator.vault.calculator.lock.hide.secret.section.vault;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.g0_2;
+
+import app.files.FileOperation;
+import app.vault.VaultTask;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The vault's view model: the hidden folders, the files of one folder (or of the trash), the
+ * device's media folders offered for hiding, and the events of the file jobs that hide, trash,
+ * restore and delete. Each list is published under every name the screens read it by.
+ */
+public final class VaultVM extends AndroidViewModel {
+    public final Application app;
+    public final Context context;
+    public final app.vault.MediaRepository repository;
+
+    /** Folders of the hidden-files directory (FolderModel list). */
+    public final g0_2 vaultLiveData = new g0_2();
+    /** Files of the folder named by title (FileVaultModel list). */
+    public final g0_2 currentLiveData = new g0_2();
+    /** The folder shown, by name. */
+    public final g0_2 title = new g0_2();
+    /** The files selected on the detail screen. */
+    public final g0_2 selectedFiles = new g0_2(Collections.emptyList());
+
+    /** Media folders of the device, keyed by folder name. */
+    public final g0_2 imagesLiveData = new g0_2();
+    public final g0_2 videosLiveData = new g0_2();
+    public final g0_2 filesLiveData = new g0_2();
+    /** Documents found anywhere on internal storage (FileVaultModel list). */
+    public final g0_2 customLiveData = new g0_2();
+    public final g0_2 images = imagesLiveData;
+    public final g0_2 imageFiles = imagesLiveData;
+    public final g0_2 videos = videosLiveData;
+    public final g0_2 videoFiles = videosLiveData;
+    public final g0_2 audios = filesLiveData;
+    public final g0_2 audioFiles = filesLiveData;
+    public final g0_2 documentFiles = customLiveData;
+
+    /** Events of the running file job (OperationEvent). */
+    public final g0_2 operationEvents = new g0_2();
+    public final g0_2 state = operationEvents;
+
+    public VaultVM(Application application) {
+        super(application);
+        this.app = application;
+        this.context = application;
+        this.repository = new app.vault.MediaRepository(application);
+    }
+
+    private void run(VaultTask task) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+    }
+
+    /** Loads the folders of the vault into vaultLiveData. */
+    public final void loadVault() {
+        run(new VaultTask(0, this, null, null, null, null, null, null));
+    }
+
+    /** Shows the vault folder named name: its files are loaded into currentLiveData. */
+    public final void setTitle(String name) {
+        title.setValue(name);
+        run(new VaultTask(1, this, name, null, null, null, null, null));
+    }
+
+    /** The trash screen's name for setTitle: "Trash" loads the trashed files. */
+    public final void setScreen(String name) {
+        setTitle(name);
+    }
+
+    /** Loads the device's media folders for uri (cached ones first), or the documents for customUri. */
+    public final void loadMedia(Uri uri) {
+        run(new VaultTask(2, this, null, uri, null, null, null, null));
+    }
+
+    public final void load(Uri uri) {
+        loadMedia(uri);
+    }
+
+    /** Moves files into destDir: hiding, trashing, moving. */
+    public final void moveFiles(List files, File destDir, FileOperation operation) {
+        run(new VaultTask(3, this, null, null, files, destDir, operation, null));
+    }
+
+    /** Copies each FileMapping's source to its target; the old-path notes are in revertiblePath. */
+    public final void moveFiles(List mappings, FileOperation operation, String revertiblePath) {
+        startOperation(mappings, operation, revertiblePath);
+    }
+
+    public final void startOperation(List mappings, FileOperation operation, String revertiblePath) {
+        run(new VaultTask(4, this, revertiblePath, null, mappings, null, operation, null));
+    }
+}
