@@ -40,7 +40,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
                 og.d_2.s(detailVaultFragment, "this$0");
                 // The selection is replaced before the UI refresh, so updateSelectionUi sees the
                 // new state.
-                detailVaultFragment.getViewModel().selectedFiles.i(sh.o_2.c);
+                detailVaultFragment.getVaultViewModel().selectedFiles.i(sh.o_2.c);
                 detailVaultFragment.updateSelectionUi();
                 return;
             }
@@ -68,7 +68,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
                     String originalPath = FileUtils.readOriginalPath(requireContext2, name, AppHelper.getOldPathDirectory(requireContext2));
                     arrayList.add(new FileMapping(file, new File(originalPath)));
                 }
-                VaultVM viewModel = detailVaultFragment.getViewModel();
+                VaultVM viewModel = detailVaultFragment.getVaultViewModel();
                 String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
                 viewModel.startOperation(arrayList, operation, AppHelper.getOldPathDirectory(viewModel.context));
                 // The dialog is shown only after the operation has started; a null dialog is

@@ -31,7 +31,7 @@ public final class VaultDialogShowListener implements DialogInterface.OnShowList
         // If the fragment holds no dialog, or the dialog has no such view, nothing is wired.
         if (alertDialog != null) {
             // button of the shown dialog
-            View view = alertDialog.h.k;
+            View view = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (view != null) {
                 view.setOnClickListener(new ClickDispatcher(20, constraintSwitchBinding, detailVaultFragment));
             }

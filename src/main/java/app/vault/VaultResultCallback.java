@@ -48,7 +48,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 int initialValue = DetailVaultFragment.initialValue;
                 String title = ((DetailVaultFragmentArgs) detailVaultFragment.args.getValue()).folder.getTitle();
                 if (title != null) {
-                    detailVaultFragment.getViewModel().setTitle(title);
+                    detailVaultFragment.getVaultViewModel().setTitle(title);
                 }
                 MediaListAdapter mediaListAdapter = detailVaultFragment.adapter;
                 if (mediaListAdapter != null) {
@@ -71,7 +71,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 }
                 String title2 = ((DetailVaultFragmentArgs) detailVaultFragment.args.getValue()).folder.getTitle();
                 if (title2 != null) {
-                    detailVaultFragment.getViewModel().setTitle(title2);
+                    detailVaultFragment.getVaultViewModel().setTitle(title2);
                 }
                 LogLevel logger = AdMobUtil.logger;
                 h0_2 requireActivity = detailVaultFragment.requireActivity();
@@ -148,7 +148,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 int initialValue = DetailVaultFragment.initialValue;
                 String title = ((DetailVaultFragmentArgs) detailVaultFragment.args.getValue()).folder.getTitle();
                 if (title != null) {
-                    detailVaultFragment.getViewModel().setTitle(title);
+                    detailVaultFragment.getVaultViewModel().setTitle(title);
                 }
                 return unit;
             }
