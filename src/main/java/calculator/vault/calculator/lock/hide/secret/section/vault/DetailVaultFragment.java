@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapter2.MediaListAdapter;
 import app.dialog.ProgressDialog;
-import app.filemanager.ui.TrashTouchHandler;
+import app.filemanager.ui.RecyclerTouchHandler;
 import app.ixvenix.MultiCallback;
 import app.launcher.BaseBindingFragment;
 import app.ui.binding.ConstraintSwitchBinding;
@@ -200,7 +200,8 @@ public final class DetailVaultFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady() {
         FragmentDetailVaultBinding binding = (FragmentDetailVaultBinding) getBinding();
-        MediaListAdapter mediaListAdapter = new MediaListAdapter(0);
+        // Mode 2 is the vault grid (item_file_vault).
+        MediaListAdapter mediaListAdapter = new MediaListAdapter(2);
         mediaListAdapter.setClickListener(new VaultResultCallback(this, 0));
         this.adapter = mediaListAdapter;
         this.galleryAdapter = mediaListAdapter;
@@ -208,7 +209,7 @@ public final class DetailVaultFragment extends BaseBindingFragment {
         rcv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         rcv.addItemDecoration(new GridSpacingDecoration());
         rcv.setAdapter(mediaListAdapter);
-        SelectionBuilder builder = new SelectionBuilder("selection_id", rcv, new RecyclerKeyProvider(rcv), new TrashTouchHandler(0, rcv), new InputContentWrapper(14));
+        SelectionBuilder builder = new SelectionBuilder("selection_id", rcv, new RecyclerKeyProvider(rcv), new RecyclerTouchHandler(rcv, 1), new InputContentWrapper(14));
         builder.predicate = new MultiSelectPredicate();
         ActionHandler tracker = builder.build();
         mediaListAdapter.setSelectionTracker(tracker);
