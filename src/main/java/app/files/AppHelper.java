@@ -125,6 +125,7 @@ public abstract class AppHelper {
 
     public static final String TAG = "AppHelper";
     public static final String FOLDER = "intruder_selfie";
+    public static final String basePath = EXTERNAL_STORAGE_PATH;
 
     /** The trash folder as a path, for moves into the trash. */
     public static String getTrashPath(Context context) {

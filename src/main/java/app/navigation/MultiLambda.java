@@ -348,7 +348,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             default:
                 IntruderSelfieFragment intruderFragment = (IntruderSelfieFragment) this.target;
                 String basePath = AppHelper.basePath;
-                ((FileMangerVM) intruderFragment.fileViewModel.getValue()).loadFiles(AppHelper.getHiddenFilesDirectory(intruderFragment.requireContext()));
+                ((FileMangerVM) intruderFragment.fileViewModel.getValue()).loadFiles(AppHelper.getIntruderSelfieDirectory(intruderFragment.requireContext()));
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Preconditions.checkExpression(toolbar, "invoke");
                 String message = intruderFragment.getString(R.string.memory_cleaned_successfully);

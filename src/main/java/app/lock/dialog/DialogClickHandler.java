@@ -138,7 +138,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FileMangerVM viewModel = (FileMangerVM) ((IntruderSelfieFragment) this$02).fileManagerViewModel.getValue();
                 String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
                 Context context = ((IntruderSelfieFragment) this$02).requireContext();
-                String hiddenDirectory = AppHelper.getHiddenFilesDirectory(context);
+                String hiddenDirectory = AppHelper.getIntruderSelfieDirectory(context);
                 // listFiles returns null when the directory is missing or unreadable. That becomes
                 // an empty list, so the loader still runs and reports no files.
                 File[] files = new File(hiddenDirectory).listFiles();

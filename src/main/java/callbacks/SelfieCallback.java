@@ -1,0 +1,50 @@
+package callbacks;
+
+import android.content.Context;
+
+import app.selfie.SelfieListAdapter;
+import app.util.FileUtils;
+
+import calculator.vault.calculator.lock.hide.secret.section.intruder.IntruderSelfieFragment;
+
+import java.io.File;
+import java.util.List;
+
+import model.SelfieFile;
+
+/**
+ * Callbacks of the break-in screen, chosen by mode: 0 receives the loaded intruder photos and
+ * shows them; any other mode opens the tapped photo in the viewer the system picks.
+ */
+public final class SelfieCallback extends di.j_2 implements ci.l_2 {
+    public final IntruderSelfieFragment fragment;
+    public final int mode;
+
+    public SelfieCallback(IntruderSelfieFragment fragment, int mode) {
+        super(1);
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                List list = (List) obj;
+                fragment.items = list;
+                SelfieListAdapter selfieListAdapter = fragment.adapter;
+                if (selfieListAdapter != null) {
+                    selfieListAdapter.submitList(list);
+                }
+                break;
+            }
+            default: {
+                SelfieFile selfieFile = (SelfieFile) obj;
+                Context context = fragment.requireContext();
+                FileUtils.openFile(context, new File(selfieFile.path));
+                break;
+            }
+        }
+        return rh.i_2.a;
+    }
+}
