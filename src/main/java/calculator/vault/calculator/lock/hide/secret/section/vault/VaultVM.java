@@ -31,10 +31,8 @@ public final class VaultVM extends AndroidViewModel {
 
     /** Folders of the hidden-files directory (FolderModel list). */
     public final g0_2 vaultLiveData = new g0_2();
-    /** Files of the folder named by title (FileVaultModel list). */
+    /** Files of the folder shown (FileVaultModel list). */
     public final g0_2 currentLiveData = new g0_2();
-    /** The folder shown, by name. */
-    public final g0_2 title = new g0_2();
     /** The files selected on the detail screen. */
     public final g0_2 selectedFiles = new g0_2(Collections.emptyList());
 
@@ -74,7 +72,6 @@ public final class VaultVM extends AndroidViewModel {
 
     /** Shows the vault folder named name: its files are loaded into currentLiveData. */
     public final void setTitle(String name) {
-        title.setValue(name);
         run(new VaultTask(1, this, name, null, null, null, null, null));
     }
 
