@@ -137,7 +137,7 @@ public final class TrashFragment extends BaseBindingFragment {
     public final void initViews() {
         TrashBinding binding = bindingOf(this);
         binding.toolbar.setNavigationOnClickListener(new TrashClickListener(this, 0));
-        binding.toolbar.inflateMenu(R.menu.menu_trash);
+        binding.toolbar.inflateMenu(R.menu.menu_trash_selection);
         binding.toolbar.setOnMenuItemClickListener(new MultiCallback(this, 6));
         binding.btnRestore.setOnClickListener(new TrashClickListener(this, 1));
         binding.btnRestore.hide();

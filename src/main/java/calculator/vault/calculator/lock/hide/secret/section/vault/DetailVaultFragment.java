@@ -170,7 +170,7 @@ public final class DetailVaultFragment extends BaseBindingFragment {
         String title = ((DetailVaultFragmentArgs) args.getValue()).folder.getTitle();
         binding.toolbar.setTitle(title);
         binding.toolbar.setNavigationOnClickListener(v -> navigateUp());
-        binding.toolbar.inflateMenu(R.menu.menu_detail_vault);
+        binding.toolbar.inflateMenu(R.menu.menu_vault_selection);
         binding.toolbar.setOnMenuItemClickListener(new MultiCallback(this, 7));
         binding.btnCancel.setOnClickListener(new VaultActionClickListener(this, 0));
         binding.btnRestore.setOnClickListener(new VaultActionClickListener(this, 1));
