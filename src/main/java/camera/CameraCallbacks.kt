@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-/** Keeps the opened camera in the controller and starts its preview; a lost camera is closed. */
+/** Keeps the opened device and starts the preview; a lost or failed device is closed. */
 class CameraStateCallback(val controller: CameraController) : CameraDevice.StateCallback() {
     override fun onOpened(camera: CameraDevice) {
         controller.cameraDevice = camera
@@ -32,7 +32,7 @@ class CameraStateCallback(val controller: CameraController) : CameraDevice.State
     }
 }
 
-/** Opens the camera once the preview texture exists. */
+/** Opens the camera once the hidden preview texture is ready. */
 class SurfaceTextureListener(val controller: CameraController) : TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         CameraController.openCamera(controller)
@@ -47,15 +47,15 @@ class SurfaceTextureListener(val controller: CameraController) : TextureView.Sur
     }
 }
 
-/** Runs the preview repeatedly in the configured session. */
+/** Runs the repeating preview request on the configured session. */
 class CaptureSessionCallback(val controller: CameraController) : CameraCaptureSession.StateCallback() {
     override fun onConfigured(session: CameraCaptureSession) {
-        // The device may have been closed while the session was being configured.
-        val builder = controller.previewRequestBuilder ?: return
+        // The device may have closed while the session was being set up.
         if (controller.cameraDevice == null) {
             return
         }
         controller.captureSession = session
+        val builder = controller.previewRequestBuilder ?: return
         builder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO)
         try {
             session.setRepeatingRequest(builder.build(), null, null)
@@ -68,7 +68,7 @@ class CaptureSessionCallback(val controller: CameraController) : CameraCaptureSe
     }
 }
 
-/** Writes the JPEG the reader received to file. */
+/** Writes the captured JPEG to file. */
 class ImageAvailableListener(val file: File) : ImageReader.OnImageAvailableListener {
     override fun onImageAvailable(reader: ImageReader) {
         val image = reader.acquireLatestImage() ?: return
@@ -85,7 +85,7 @@ class ImageAvailableListener(val file: File) : ImageReader.OnImageAvailableListe
     }
 }
 
-/** Goes back to the preview once the still is taken. */
+/** Goes back to the preview once the still has been taken. */
 class CaptureCallback(val controller: CameraController) : CameraCaptureSession.CaptureCallback() {
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
         super.onCaptureCompleted(session, request, result)
@@ -93,11 +93,11 @@ class CaptureCallback(val controller: CameraController) : CameraCaptureSession.C
     }
 }
 
-/** Takes the still as soon as its session is configured. */
+/** Takes the still on the session made for it. */
 class CaptureSessionStateCallback(
     val captureBuilder: CaptureRequest.Builder,
     val captureListener: CameraCaptureSession.CaptureCallback,
-    val handler: Handler,
+    val handler: Handler
 ) : CameraCaptureSession.StateCallback() {
     override fun onConfigured(session: CameraCaptureSession) {
         try {

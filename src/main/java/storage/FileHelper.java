@@ -1,31 +1,32 @@
 package storage;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Files the camera writes into before a photo is moved into the vault.
- */
 public final class FileHelper {
 
     private FileHelper() {
     }
 
     /**
-     * A new empty JPEG file in the app's cache, named by the time it was taken. The cache is
-     * covered by the FileProvider, so the camera app can be given its uri.
+     * A new, empty JPEG file in the app's own pictures folder, for the camera app to write into.
+     * The folder lies under the FileProvider's external-files path; the picture is moved into the
+     * vault once it is taken.
      */
     public static File createCameraFile(Context context) {
-        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         try {
-            return File.createTempFile("JPEG_" + stamp + "_", ".jpg", context.getCacheDir());
+            return File.createTempFile("JPEG_" + timeStamp + "_", ".jpg", storageDir);
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot create the camera file", e);
+            throw new UncheckedIOException(e);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.base;
 import androidx.activity.ComponentActivity;
 
 import app.function.Action;
-import app.support.Lambda;
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Action {
     public final int index;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.check.Preconditions;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

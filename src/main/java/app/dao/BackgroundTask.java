@@ -59,7 +59,7 @@ import roomutil.DbUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.SqlStrings;
 

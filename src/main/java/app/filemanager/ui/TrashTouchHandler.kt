@@ -46,7 +46,7 @@ class TrashTouchHandler : e_2 {
                 val child =
                     recyclerView.findChildViewUnder(event.x, event.y)
                         ?: return null
-                return (recyclerView.getChildViewHolder(child) as NoteViewHolder).details
+                return (recyclerView.getChildViewHolder(child) as NoteViewHolder).cardSelector
             }
             else -> {
                 val fragment = source as TrashFragment
