@@ -52,7 +52,7 @@ public final class TrashDeleteCoroutine extends SuspendLambda implements Functio
         TrashFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         Preconditions.checkNotNullExpressionValue(context, "requireContext()");
-        u0_2 selectedFiles = fragment.selectedFiles;
+        ci.a_2 selectedFiles = fragment.selectedFiles;
         // The dialog total is the selection size at this moment. The mode 3 observer clears the
         // selection when the operation is done.
         int size = ((List) selectedFiles.c()).size();

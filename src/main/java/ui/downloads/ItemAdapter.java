@@ -62,7 +62,7 @@ import java.util.NoSuchElementException;
  * ClassCastException.
  */
 public final class ItemAdapter extends RecyclerView.Adapter {
-    public rh.a_2 callback;
+    public kotlin.Function callback;
     public final ArrayList items = new ArrayList();
     public Object onItemClick;
     public final int viewType;

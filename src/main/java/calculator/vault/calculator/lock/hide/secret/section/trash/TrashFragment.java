@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +36,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import selection.ActionHandler;
 import selection.MultiSelectPredicate;
 import selection.RecyclerKeyProvider;
 import selection.SelectionBuilder;
@@ -53,8 +51,8 @@ public final class TrashFragment extends BaseBindingFragment {
     public MediaListAdapter selectionAdapter;
     public List items = new ArrayList();
     public ProgressDialog progressDialog;
-    /** The selected trash files, read when an action runs (getSelectedFiles). */
-    public final u0_2 selectedFiles = new u0_2(this, 9);
+    /** The selected trash files, read when an action runs. */
+    public final ci.a_2 selectedFiles = () -> getSelectedFiles();
     private VaultVM vaultVM;
 
     public TrashFragment() {
@@ -155,7 +153,7 @@ public final class TrashFragment extends BaseBindingFragment {
         recyclerView.setAdapter(mediaListAdapter);
         SelectionBuilder builder = new SelectionBuilder("selection_id", recyclerView, new RecyclerKeyProvider(recyclerView), new TrashTouchHandler(this), new InputContentWrapper(14));
         builder.predicate = new MultiSelectPredicate();
-        ActionHandler tracker = builder.build();
+        app.selection.ActionHandler tracker = builder.build();
         mediaListAdapter.setSelectionTracker(tracker);
         tracker.addObserver(new VaultSelectionObserver(this, 1));
         updateSelectionUi();

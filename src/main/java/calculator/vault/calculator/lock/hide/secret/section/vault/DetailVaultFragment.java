@@ -50,7 +50,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import selection.ActionHandler;
 import selection.MultiSelectPredicate;
 import selection.RecyclerKeyProvider;
 import selection.SelectionBuilder;
@@ -211,7 +210,7 @@ public final class DetailVaultFragment extends BaseBindingFragment {
         rcv.setAdapter(mediaListAdapter);
         SelectionBuilder builder = new SelectionBuilder("selection_id", rcv, new RecyclerKeyProvider(rcv), new RecyclerTouchHandler(rcv, 1), new InputContentWrapper(14));
         builder.predicate = new MultiSelectPredicate();
-        ActionHandler tracker = builder.build();
+        app.selection.ActionHandler tracker = builder.build();
         mediaListAdapter.setSelectionTracker(tracker);
         tracker.addObserver(new VaultSelectionObserver(this, 0));
 
