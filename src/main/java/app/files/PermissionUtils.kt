@@ -47,7 +47,6 @@ object PermissionUtils {
             )
         }
 
-    @JvmField
     val storagePermissions: Array<String> =
         arrayOf(
             READ_EXTERNAL_STORAGE,
