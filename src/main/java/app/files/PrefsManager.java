@@ -79,5 +79,4 @@ public final class PrefsManager {
     public final void save(int value, String intKey) {
         putInt(value, intKey);
     }
-
 }
