@@ -94,6 +94,11 @@ public final class PlayerActivity extends BaseActivity {
       this.finish();
    }
 
+   // The close button leaves the player the same way Back does.
+   public final void closePlayer() {
+      this.onBack();
+   }
+
    // Replaces the player's playlist with the given item, prepares it and starts playback.
    public final void playMedia(Uri uri) {
       MediaItem item = MediaItem.fromUri(uri);
