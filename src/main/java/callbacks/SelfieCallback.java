@@ -1,69 +1,50 @@
 package callbacks;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-import androidx.core.content.FileProvider;
 
 import app.selfie.SelfieListAdapter;
+import app.util.FileUtils;
 
-import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.intruder.IntruderSelfieFragment;
-
-import ci.l_2;
 
 import java.io.File;
 import java.util.List;
 
-import kotlin.Unit;
-
 import model.SelfieFile;
 
 /**
- * Intruder selfie screen: kind 0 receives the files found in the selfie folder and shows them
- * (or the empty view); kind 1 opens a tapped selfie in an image viewer.
+ * Callbacks of the break-in screen, chosen by mode: 0 receives the loaded intruder photos and
+ * shows them; any other mode opens the tapped photo in the viewer the system picks.
  */
-public final class SelfieCallback implements l_2<Object, Unit> {
+public final class SelfieCallback extends di.j_2 implements ci.l_2 {
     public final IntruderSelfieFragment fragment;
-    public final int kind;
+    public final int mode;
 
-    public SelfieCallback(IntruderSelfieFragment fragment, int kind) {
+    public SelfieCallback(IntruderSelfieFragment fragment, int mode) {
+        super(1);
         this.fragment = fragment;
-        this.kind = kind;
+        this.mode = mode;
     }
 
     @Override
-    public final Unit invoke(Object value) {
-        if (kind == 0) {
-            List files = (List) value;
-            fragment.items = files;
-            View root = fragment.getView();
-            if (root != null) {
-                View loading = root.findViewById(R.id.prg_loading);
-                if (loading != null) {
-                    loading.setVisibility(View.GONE);
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                List list = (List) obj;
+                fragment.items = list;
+                SelfieListAdapter selfieListAdapter = fragment.adapter;
+                if (selfieListAdapter != null) {
+                    selfieListAdapter.submitList(list);
                 }
-                View empty = root.findViewById(R.id.empty);
-                if (empty != null) {
-                    empty.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
-                }
+                break;
             }
-            SelfieListAdapter adapter = fragment.adapter;
-            if (adapter != null) {
-                adapter.submitList(files);
+            default: {
+                SelfieFile selfieFile = (SelfieFile) obj;
+                Context context = fragment.requireContext();
+                FileUtils.openFile(context, new File(selfieFile.path));
+                break;
             }
-        } else {
-            SelfieFile selfie = (SelfieFile) value;
-            Context context = fragment.requireContext();
-            Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider",
-                    new File(selfie.path));
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(uri, "image/*");
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            fragment.startActivity(Intent.createChooser(intent, null));
         }
-        return Unit.INSTANCE;
+        return rh.i_2.a;
     }
 }

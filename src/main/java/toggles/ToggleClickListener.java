@@ -2,36 +2,39 @@ package toggles;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import app.launcher.BaseBindingFragment;
+
 import calculator.vault.calculator.lock.hide.secret.custom_views.MenuItemInformation;
-import calculator.vault.calculator.lock.hide.secret.section.settings.advanc_settings.AdvancedSettingsFragment;
 
-import ci.UnaryCallback;
-
-import kotlin.Unit;
+import utils.DbUtil;
 
 /**
- * Switch handler of an advanced settings row: kind 0 intruder selfie, 1 prohibit screenshots. The
- * new checked state is stored under the row's key; screens read it when they resume.
+ * The switches of the advanced settings, chosen by kind: 0 turns the intruder selfie on or off,
+ * any other kind forbids or allows screenshots, at once for the shown screen too.
  */
-public final class ToggleClickListener implements UnaryCallback<SwitchCompat, Unit> {
-    public final AdvancedSettingsFragment fragment;
+public final class ToggleClickListener implements ci.UnaryCallback {
+    public final BaseBindingFragment fragment;
     public final MenuItemInformation row;
     public final int kind;
 
-    public ToggleClickListener(AdvancedSettingsFragment fragment, MenuItemInformation row, int kind) {
+    public ToggleClickListener(BaseBindingFragment fragment, MenuItemInformation row, int kind) {
         this.fragment = fragment;
         this.row = row;
         this.kind = kind;
     }
 
     @Override
-    public final Unit invoke(SwitchCompat switchView) {
-        boolean checked = switchView.isChecked();
-        if (kind == 0) {
-            fragment.getViewModel().putBoolean("intruder selfie new", checked);
-        } else {
-            fragment.getViewModel().putBoolean("prohibit screenshort new", checked);
+    public final Object invoke(Object obj) {
+        boolean checked = ((SwitchCompat) obj).isChecked();
+        switch (kind) {
+            case 0:
+                fragment.getViewModel().putBoolean("intruder selfie new", checked);
+                break;
+            default:
+                fragment.getViewModel().putBoolean("prohibit screenshort new", checked);
+                DbUtil.setScreenshotProhibited(fragment, checked);
+                break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

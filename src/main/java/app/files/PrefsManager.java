@@ -58,10 +58,6 @@ public final class PrefsManager {
         edit.putInt(intKey, value).apply();
     }
 
-    public final boolean getBoolean(String boolKey, boolean def) {
-        return getSharedPreferences().getBoolean(boolKey, def);
-    }
-
     public final int getInt(String intKey, int defaultInt) {
         return getSharedPreferences().getInt(intKey, defaultInt);
     }
@@ -82,10 +78,6 @@ public final class PrefsManager {
      */
     public final void save(int value, String intKey) {
         putInt(value, intKey);
-    }
-
-    public final SharedPreferences getPreferences() {
-        return getSharedPreferences();
     }
 
     /**
