@@ -336,8 +336,8 @@ public final class MultiLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 9:
                 ContactsFragment param = (ContactsFragment) this.target;
-                int i = ContactsFragment.DEFAULT_VALUE;
-                ContactViewModel contactViewModel = (ContactViewModel) param.contactViewModel.getValue();
+                int i = ContactsFragment.STABLE;
+                ContactViewModel contactViewModel = (ContactViewModel) param.viewModel9.getValue();
                 List contactIds = (List) this.argument;
                 Preconditions.checkParameter(contactIds, "lstIds");
                 // The deletion of the chosen contact ids runs in the view model's own scope, so it
@@ -348,7 +348,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             default:
                 IntruderSelfieFragment intruderFragment = (IntruderSelfieFragment) this.target;
                 String basePath = AppHelper.basePath;
-                ((FileMangerVM) intruderFragment.fileViewModel.getValue()).loadFiles(AppHelper.getIntruderSelfieDirectory(intruderFragment.requireContext()));
+                ((FileMangerVM) intruderFragment.viewModel13.getValue()).loadFiles(AppHelper.getIntruderSelfieDirectory(intruderFragment.requireContext()));
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Preconditions.checkExpression(toolbar, "invoke");
                 String message = intruderFragment.getString(R.string.memory_cleaned_successfully);
