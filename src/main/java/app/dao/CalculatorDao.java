@@ -52,7 +52,7 @@ public interface CalculatorDao {
     }
 
     /** The recovery question row (id 1), as getQuestions gives it, for the question screen. */
-    default e0_2 getData() {
+    default androidx.lifecycle.LiveData getData() {
         return getQuestions();
     }
 }

@@ -1,0 +1,25 @@
+package fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creation extras for a fragment's view model shared with its activity (kind 11, the note editor): the host
+ * activity's default extras, which pair with the activity's store and factory.
+ */
+public final class ExtrasProducer implements Function0<CreationExtras> {
+    public final Fragment fragment;
+    public final int kind;
+
+    public ExtrasProducer(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}
