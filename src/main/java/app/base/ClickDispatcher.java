@@ -387,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             .toString().length() == 0) {
                         phoneLayout.setError(fragment.getString(R.string.phone_number_can_t_be_left_empty));
                     } else {
-                        ContactViewModel viewModel = (ContactViewModel) fragment.viewModel.getValue();
+                        ContactViewModel viewModel = (ContactViewModel) fragment.viewModel8.getValue();
                         ContactModel contact;
                         long id;
                         // The existing id is kept only when the args say edit and carry a contact.

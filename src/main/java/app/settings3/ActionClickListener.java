@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PassRecoveryBinding passRecoveryBinding = (PassRecoveryBinding) target;
                 PassRecoveryQsFrag frag = (PassRecoveryQsFrag) host;
                 String s = (String) extra;
-                int defaultValue = PassRecoveryQsFrag.$stable;
+                int defaultValue = PassRecoveryQsFrag.defaultValue;
                 TextInputEditText questionInput = passRecoveryBinding.questionInput;
 
                 // With the question field hidden, the tlQuestion text must be non-blank.

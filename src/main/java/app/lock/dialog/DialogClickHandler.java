@@ -135,7 +135,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 int defaultValue = IntruderSelfieFragment.defaultValue;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 Preconditions.checkNotNullParameter($this_apply, "$this_apply");
-                FileMangerVM viewModel = (FileMangerVM) ((IntruderSelfieFragment) this$02).fileManagerViewModel.getValue();
+                FileMangerVM viewModel = (FileMangerVM) ((IntruderSelfieFragment) this$02).viewModel13.getValue();
                 String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
                 Context context = ((IntruderSelfieFragment) this$02).requireContext();
                 String hiddenDirectory = AppHelper.getIntruderSelfieDirectory(context);

@@ -63,6 +63,8 @@ import util.CoroutineScopes;
  */
 public final class IntruderSelfieFragment extends BaseBindingFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int defaultValue = 0;
     public final ViewModelLazy viewModel13;
     public SelfieListAdapter adapter;
     public List items = NoItems.INSTANCE;

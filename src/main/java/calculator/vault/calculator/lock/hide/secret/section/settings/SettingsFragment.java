@@ -49,6 +49,7 @@ import utils.CoroutineScopes;
 public final class SettingsFragment extends BaseBindingFragment {
 
     public static final int requestCode = 0;
+    public static final int DEFAULT_STATE = 0;
 
     public u0_2 viewModel16;
 

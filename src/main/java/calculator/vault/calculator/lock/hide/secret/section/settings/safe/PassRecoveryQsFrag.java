@@ -60,6 +60,7 @@ public final class PassRecoveryQsFrag extends BaseBindingFragment {
     public final LazyArgs navArgs = new LazyArgs(KClasses.of(PassRecoveryArgs.class), new FragmentSource(this, 8));
 
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
 
     public PassRecoveryQsFrag() {
         super(R.layout.fragment_recovery_question);

@@ -40,6 +40,7 @@ import util.CoroutineScopes;
 public final class SettingsSafeFragment extends BaseBindingFragment {
 
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
 
     public SettingsSafeFragment() {
         super(R.layout.fragment_setting_safe);
