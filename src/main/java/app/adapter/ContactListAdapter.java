@@ -55,10 +55,14 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
+    /** The same type, under the name the click handlers switch on. */
+    public final int mode;
+
     public Object items;
 
     public ContactListAdapter(int type) {
         this.viewType = type;
+        this.mode = type;
         if (type != 1) {
             if (type != 2) {
                 this.items = new ArrayList();
