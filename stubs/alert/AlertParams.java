@@ -2,7 +2,10 @@
 // sets on a builder directly. ba.b_2 applies them to the dialog it makes.
 package alert;
 
+import android.content.Context;
+
 public class AlertParams {
+    public Context context;
     public CharSequence message;
     public int iconId;
     public boolean cancelable = true;

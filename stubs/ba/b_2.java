@@ -19,10 +19,12 @@ import f.d_2;
 public class b_2<B extends b_2<B>> extends MaterialAlertDialogBuilder {
     public final d_2 a;
     public final AlertParams params = new AlertParams();
+    public final AlertParams P = params;
 
     public b_2(Context context) {
         super(context);
         this.a = new d_2(getContext());
+        this.params.context = getContext();
     }
 
     @Override
