@@ -86,7 +86,7 @@ public final class BrowserActionClickListener implements View.OnClickListener {
                     } else {
                         remaining = new LinkedList();
                     }
-                    history.i(remaining);
+                    history.postValue(remaining);
                 }
                 // Once history is empty the backButton is disabled. A null list leaves the button
                 // as it is.

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 
 import app.base.DialogClickListener;
-import listeners.FragmentDialogClickListener;
+import app.base.DialogClickListener2;
 
 /**
  * One click listener for the browser screen's buttons. The action picks what it does: 0 goes to
@@ -88,7 +88,7 @@ public final class BrowserNavClickListener implements View.OnClickListener {
                     AlertParams alertParams2 = P.P;
                     alertParams2.message = string2;
                     alertParams2.cancelable = true;
-                    P.setPositiveButton(this.fragment.getString(R.string.ok), new FragmentDialogClickListener(this.fragment, 2));
+                    P.setPositiveButton(this.fragment.getString(R.string.ok), new DialogClickListener2(this.fragment, 2));
                     P.setNegativeButton(this.fragment.getString(R.string.cancel), new DialogClickListener(4));
                     P.show();
                     return;
@@ -119,7 +119,7 @@ public final class BrowserNavClickListener implements View.OnClickListener {
                                 v = new LinkedList();
                                 v.add(url);
                             }
-                            history.i(v);
+                            history.postValue(v);
                         }
                         ((BrowserBinding) this.fragment.getBinding()).webView.goBack();
                         return;

@@ -45,4 +45,14 @@ public interface CalculatorDao {
     default androidx.lifecycle.LiveData getQuestion() {
         return getQuestions();
     }
+
+    /** The stored bookmarks, as getAllBrowsers gives them. */
+    default androidx.lifecycle.LiveData getTabs() {
+        return getAllBrowsers();
+    }
+
+    /** The bookmark stored for this URL, or null. */
+    default Browser findByUrl(String baseUrl) {
+        return getBrowser(baseUrl);
+    }
 }

@@ -47,6 +47,15 @@ object PermissionUtils {
             )
         }
 
+    /** The same list as permissions, under the name the downloads screen reads. */
+    @JvmField
+    val PERMISSIONS: Array<String> = permissions
+
+    /** True when every permission in permissions is granted. */
+    @JvmStatic
+    fun hasPermissions(context: Context): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
     val storagePermissions: Array<String> =
         arrayOf(
             READ_EXTERNAL_STORAGE,

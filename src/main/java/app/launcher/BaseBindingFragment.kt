@@ -24,7 +24,7 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
     val viewModel: PrefsManager by lazy { PrefsManager(requireContext()) }
 
     abstract fun initViews()
-    fun resetAppState() {
+    open fun resetAppState() {
         val app = requireActivity().application as CalculatorApp
         app.resumeCount = 0
     }

@@ -323,7 +323,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Preconditions.checkParameter(io, "$this$io");
                 BrowserVM vm = (BrowserVM) this.target;
                 Browser browserModel = vm.repository.findByUrl((String) this.argument);
-                vm.currentUrl.i(browserModel);
+                vm.currentUrl.postValue(browserModel);
                 break;
         }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.collections.Logger;
 import app.download.DownloadPayload;
-import app.fetch.FetchCallback;
-import app.fetch.FetchManager;
+import fetch.FetchCallback;
+import fetch.FetchManager;
 import app.fetch.FetchTask;
 import app.util.ops.FragmentHolder;
 import app.internal.Preconditions;
-import app.model.DownloadItemModel;
+import download.DownloadItemModel;
 import app.parcel.ParcelItem;
 import app.ui.binding.ItemDownloadBinding;
 import ui.downloads.ItemAdapter;

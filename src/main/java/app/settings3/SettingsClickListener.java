@@ -31,7 +31,7 @@ import dialog.AlertDialogBuilder;
 import fetch.FetchCallback;
 import fetch.FetchManager;
 
-import items.DownloadItemModel;
+import download.DownloadItemModel;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 rsBinding.actionButton.setEnabled(false);
                 FragmentHolder fhListener = (FragmentHolder) rsAdapter.onItemClick;
                 if (fhListener == null) return;
-                DownloadTarget target = rsModel.target;
+                DownloadTarget target = rsModel.download;
                 // A model without a target submits id 0.
                 int downloadId = target != null ? ((ParcelableTarget) target).id : 0;
                 FetchManager manager = fhListener.fragment.fetch;

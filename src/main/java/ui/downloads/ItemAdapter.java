@@ -62,13 +62,34 @@ import java.util.NoSuchElementException;
  * ClassCastException.
  */
 public final class ItemAdapter extends RecyclerView.Adapter {
-    public rh.a_2 callback;
+    public kotlin.Function callback;
     public final ArrayList items = new ArrayList();
     public Object onItemClick;
     public final int viewType;
+    /** The same as viewType, under the name the click handlers read. */
+    public final int mode;
 
     public ItemAdapter(int i) {
         this.viewType = i;
+        this.mode = i;
+    }
+
+    /** The holder of the downloads screen, which the row buttons reach the download manager through. */
+    public final Object getItemDeleteListener() {
+        return this.onItemClick;
+    }
+
+    public final void setItemDeleteListener(Object listener) {
+        this.onItemClick = listener;
+    }
+
+    /** Called with the file and its content URI when a finished download is opened. */
+    public final kotlin.Function getItemClickListener() {
+        return this.callback;
+    }
+
+    public final void setItemClickListener(kotlin.Function listener) {
+        this.callback = listener;
     }
 
     /**

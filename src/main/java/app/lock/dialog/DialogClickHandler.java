@@ -22,7 +22,7 @@ import coroutines.CoroutineDispatchers;
 
 import app.util.ops.FragmentHolder;
 
-import downloaditems.DownloadItemModel;
+import download.DownloadItemModel;
 
 import ui.downloads.ItemAdapter;
 
@@ -30,9 +30,9 @@ import app.settings3.ItemViewHolder;
 
 import fetchdatabase.DownloadInfo;
 
-import fetchengine.FetchCallback;
+import fetch.FetchCallback;
 import fetchengine.FetchEnqueueTask;
-import fetchengine.FetchManager;
+import fetch.FetchManager;
 import fetchengine.FetchRequestFactory;
 
 import fetchmodel.ItemInfo;
@@ -106,10 +106,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Log.d("DownloadAdapter", String.valueOf(((FragmentHolder) ((ItemAdapter) this$0).onItemClick) == null));
                 FragmentHolder fragmentHolder = (FragmentHolder) ((ItemAdapter) this$0).onItemClick;
                 if (fragmentHolder != null) {
-                    ItemInfo itemInfo = model.info;
+                    ItemInfo itemInfo = model.download;
                     // A model without info still enqueues a request, using id 0.
                     int id = itemInfo != null ? ((DownloadInfo) itemInfo).id : 0;
-                    FetchManager fetch = fragmentHolder.fragment.fetchManager;
+                    FetchManager fetch = fragmentHolder.fragment.fetch;
                     // An unset fetch manager throws here instead of skipping the request.
                     if (fetch == null) {
                         Preconditions.throwUninitializedPropertyAccessException("fetch");

@@ -39,7 +39,7 @@ import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.browser.vm.BrowserVM;
 
 import download.EnqueueTask;
-import download.FetchManager;
+import fetch.FetchManager;
 
 import actions.Action;
 
@@ -129,6 +129,15 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
 
     public static final BrowserDetailBinding bindingOf(BrowserDetailFragment fragment) {
         return (BrowserDetailBinding) fragment.getBinding();
+    }
+
+    public static final BrowserDetailBinding getBinding(BrowserDetailFragment fragment) {
+        return bindingOf(fragment);
+    }
+
+    /** The browser's view model; the same as getBrowserVM. */
+    public final BrowserVM getViewModel2() {
+        return getBrowserVM();
     }
 
     @Override
@@ -363,7 +372,7 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
         bindingOf(this).webView.onResume();
     }
 
-    public final BrowserVM getViewModel() {
+    public final BrowserVM getBrowserVM() {
         return (BrowserVM) this.viewModel.getValue();
     }
 
@@ -372,10 +381,10 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        getViewModel().history.observe(viewLifecycleOwner, new ObserverAdapter(8, new BrowserStateCallback(this, 0)));
-        getViewModel().pageTitle.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 1)));
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 2)));
-        getViewModel().currentUrl.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 3)));
+        getBrowserVM().history.observe(viewLifecycleOwner, new ObserverAdapter(8, new BrowserStateCallback(this, 0)));
+        getBrowserVM().pageTitle.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 1)));
+        getBrowserVM().isLoading.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 2)));
+        getBrowserVM().currentUrl.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new BrowserStateCallback(this, 3)));
 
         BrowserDetailBinding bindingOf = bindingOf(this);
         WebView webView = bindingOf.webView;
@@ -393,7 +402,7 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
         webView.setDownloadListener(new DownloadStartListener(this));
         webView.setWebViewClient(new BrowserWebViewClient(this, webView));
         webView.setWebChromeClient(new WebChromeClient());
-        getViewModel().getClass();
+        getBrowserVM().getClass();
 
         webView.loadUrl("https://www.google.com/");
 

@@ -13,25 +13,25 @@ import calculator.vault.calculator.lock.hide.secret.R
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity
 import databinding.DownloadFilesBinding
 import app.ui.binding.LinearContainerBinding
-import downloadclient.DownloadClientProvider
-import downloadconfig.DownloadDefaults
-import downloadcore.DownloadLogger
-import downloadcore.StorageResolver
+import components.AppComponent as DownloadClientProvider
+import defaults.FetchDefaults as DownloadDefaults
+import downloader.Channel as DownloadLogger
+import downloader.DownloadClient as StorageResolver
 import downloadengine.AddListenerTask
-import downloadengine.FetchManager
+import fetch.FetchManager
 import downloadengine.GetDownloadsTask
 import app.util.ops.DownloadFilesCallbacks
 import downloadfiles.FetchListenerImpl
 import app.util.ops.FragmentHolder
-import downloadhandler.DownloadHandler
+import browser.FetchProvider as DownloadHandler
 import ui.downloads.ItemAdapter
-import downloadmodel.DownloadConfiguration
-import downloadmodel.DownloadStatus
+import fetch.FetchConfiguration as DownloadConfiguration
+import ye.r_2 as DownloadStatus
 import extensions.CoroutineScopes
-import httpclient.HttpDownloader
-import itemactions.ItemClickHandler
-import navigation.ScreenEvents
-import resultcontract.RequestPermissionsContract
+import notifications.Notifier as HttpDownloader
+import app.contacts.ui.ContactsActionLambda as ItemClickHandler
+import app.ads2.AdMobUtil as ScreenEvents
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
 import app.files.Constants
 import app.files.PermissionUtils
 
@@ -40,10 +40,10 @@ import app.files.PermissionUtils
  * through fetchListener.
  */
 class DownloadFilesFragment :
-    BaseBindingFragment<DownloadFilesBinding>(R.layout.fragment_download_files) {
+    BaseBindingFragment(R.layout.fragment_download_files) {
 
     lateinit var fetch: FetchManager
-    var downloadsAdapter: ItemAdapter? = null
+    @JvmField var downloadsAdapter: ItemAdapter? = null
     var itemListener: FragmentHolder? = null
     val fetchListener = FetchListenerImpl(this)
 
@@ -182,7 +182,7 @@ class DownloadFilesFragment :
     override fun initViews() {
 
 
-        binding.toolbar.setNavigationOnClickListener {
+        (binding as DownloadFilesBinding).toolbar.setNavigationOnClickListener {
             navigateUp()
         }
 
@@ -196,7 +196,7 @@ class DownloadFilesFragment :
 
         }
 
-        binding.downloadsRv.adapter = downloadsAdapter
+        (binding as DownloadFilesBinding).downloadsRv.adapter = downloadsAdapter
     }
 
     override fun onPause() {
@@ -226,7 +226,7 @@ class DownloadFilesFragment :
 
         com.bumptech.glide.e_2.n(this).apply {
             when {
-                backStack.value.isNotEmpty() -> {
+                currentBackStack.value.isNotEmpty() -> {
                     if (!popBackStack(
                             R.id.downloadFilesFragment,
                             true

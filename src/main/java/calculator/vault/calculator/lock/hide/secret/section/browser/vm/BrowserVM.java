@@ -16,6 +16,9 @@ import app.dao.CalculatorDaoDelegate;
 
 import network.ConnectivityCallback;
 
+import app.navigation.MultiLambda;
+import scope.IoScope;
+
 /**
  * View model for the browser screen. It holds the loading, URL, title and history state, exposes
  * the stored tabs, and requests a network as soon as it is created.
@@ -54,5 +57,13 @@ public final class BrowserVM extends AndroidViewModel {
         ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
         // The network request is made once per view model instance, here in the constructor.
         manager.requestNetwork(request, new ConnectivityCallback(this, 1));
+    }
+
+    /**
+     * Looks up the stored bookmark of this URL and posts it (or null) to currentUrl. Runs on the IO
+     * dispatcher.
+     */
+    public final void loadBrowserUrl(String url) {
+        new MultiLambda(8, this, url).invoke(IoScope.INSTANCE);
     }
 }
