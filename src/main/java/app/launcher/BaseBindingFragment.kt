@@ -73,6 +73,12 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
 
     companion object {
 
+        /** The same as navigateToDestination. */
+        @JvmStatic
+        fun navigateTo(fragment: BaseBindingFragment, destinationId: Int) {
+            navigateToDestination(fragment, destinationId)
+        }
+
         @JvmStatic
         fun navigateToDestination(fragment: BaseBindingFragment, destinationId: Int) {
             fragment.apply {

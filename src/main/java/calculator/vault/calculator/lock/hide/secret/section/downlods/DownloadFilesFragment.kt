@@ -50,7 +50,7 @@ class DownloadFilesFragment :
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             RequestPermissionsContract(),
-            DownloadFilesCallbacks(this)
+            DownloadFilesCallbacks(this)::onActivityResult
         )
 
     // Looks up each required child view and reports the first one that is missing.
