@@ -1,11 +1,11 @@
-// Stand-in: Kotlin's Observer lambdas (`Observer { function(it) }`), merged under the name observers.ObserverAdapter; each value goes to the function.
+// Stand-in: Kotlin's SAM adapter from a function to androidx.lifecycle.Observer under the name observers.ObserverAdapter; each change is handed to the function.
 package observers;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter implements Observer {
+public final class ObserverAdapter implements Observer<Object> {
     public final int kind;
     public final Function1 function;
 
@@ -16,6 +16,6 @@ public final class ObserverAdapter implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        this.function.invoke(value);
+        function.invoke(value);
     }
 }

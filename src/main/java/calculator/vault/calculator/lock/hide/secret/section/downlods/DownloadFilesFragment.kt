@@ -40,7 +40,7 @@ import app.files.PermissionUtils
  * through fetchListener.
  */
 class DownloadFilesFragment :
-    BaseBindingFragment(R.layout.fragment_download_files) {
+    BaseBindingFragment<DownloadFilesBinding>(R.layout.fragment_download_files) {
 
     lateinit var fetch: FetchManager
     @JvmField var downloadsAdapter: ItemAdapter? = null
@@ -182,7 +182,7 @@ class DownloadFilesFragment :
     override fun initViews() {
 
 
-        (binding as DownloadFilesBinding).toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             navigateUp()
         }
 
@@ -196,7 +196,7 @@ class DownloadFilesFragment :
 
         }
 
-        (binding as DownloadFilesBinding).downloadsRv.adapter = downloadsAdapter
+        binding.downloadsRv.adapter = downloadsAdapter
     }
 
     override fun onPause() {
@@ -232,13 +232,13 @@ class DownloadFilesFragment :
                             true
                         )
                     ) {
-                        BaseBindingFragment.navigateTo(this@DownloadFilesFragment, R.id.allHolderFragment2)
+                        BaseBindingFragment.navigateToDestination(this@DownloadFilesFragment, R.id.allHolderFragment2)
                     }
 
                 }
 
                 else -> {
-                    BaseBindingFragment.navigateTo(this@DownloadFilesFragment, R.id.allHolderFragment2)
+                    BaseBindingFragment.navigateToDestination(this@DownloadFilesFragment, R.id.allHolderFragment2)
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.net.NetworkRequest;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.LinkedList;
 
@@ -64,6 +65,6 @@ public final class BrowserVM extends AndroidViewModel {
      * dispatcher.
      */
     public final void loadBrowserUrl(String url) {
-        new MultiLambda(8, this, url).invoke(IoScope.INSTANCE);
+        new MultiLambda(8, this, url).invoke(new IoScope(ViewModelKt.getViewModelScope(this)));
     }
 }
