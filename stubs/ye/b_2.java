@@ -2,8 +2,9 @@
 package ye;
 
 import app.download.DownloadPayload;
+import app.items.ParcelEntry;
 import fetchmodel.ItemInfo;
 import transfer.DownloadTarget;
 
-public interface b_2 extends DownloadPayload, DownloadTarget, ItemInfo {
+public interface b_2 extends DownloadPayload, DownloadTarget, ItemInfo, ParcelEntry {
 }

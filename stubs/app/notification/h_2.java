@@ -1,8 +1,8 @@
-// Stand-in: AndroidX Core's ContextCompat under the shrunk name app.notification.h_2; its field a is ContextCompat's lock, which the code only reads (the same object as PermissionChecks.lock).
+// Stand-in: androidx.core's ContextCompat under the shrunk name app.notification.h_2; a is its static lock.
 package app.notification;
 
 public final class h_2 {
-    public static final Object a = PermissionChecks.lock;
+    public static final Object a = new Object();
 
     private h_2() {
     }

@@ -1,14 +1,10 @@
-// Stand-in: Fetch2's parcelable DownloadInfo, its file part, under the name app.parcel.ParcelItem.
+// Stand-in: Fetch's DownloadInfo under the name app.parcel.ParcelItem (id, file path, size in bytes).
 package app.parcel;
 
-public class ParcelItem extends ParcelableTarget {
-    /** Absolute path of the file the download is written to. */
-    public final String path;
-    /** Total bytes of the file, or -1 while unknown. */
-    public long size = -1L;
+import app.items.ParcelEntry;
 
-    public ParcelItem(int id, String path) {
-        super(id);
-        this.path = path;
-    }
+public class ParcelItem implements ParcelEntry {
+    public int id;
+    public String path;
+    public long size;
 }

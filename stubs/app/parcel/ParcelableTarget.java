@@ -1,11 +1,5 @@
-// Stand-in: Fetch2's parcelable DownloadInfo, its id part, under the name app.parcel.ParcelableTarget.
+// Stand-in: Fetch's DownloadInfo as the pause button reads it (its id), under the name app.parcel.ParcelableTarget; the same row as ParcelItem.
 package app.parcel;
 
-public class ParcelableTarget {
-    /** The download's id: the hash of its URL and file path. */
-    public final int id;
-
-    public ParcelableTarget(int id) {
-        this.id = id;
-    }
+public class ParcelableTarget extends ParcelItem {
 }

@@ -29,6 +29,16 @@ public interface CalculatorDao {
 
     Object insertBrowsers(List browsers, Continuation continuation);
 
+    /** The stored bookmarks, as getAllBrowsers gives them. */
+    default androidx.lifecycle.LiveData getTabs() {
+        return getAllBrowsers();
+    }
+
+    /** The bookmark stored for this URL, or null. */
+    default Browser findByUrl(String baseUrl) {
+        return getBrowser(baseUrl);
+    }
+
     Object insertNote(NoteModel note, Continuation continuation);
 
     e0_2 getQuestions();
@@ -44,15 +54,5 @@ public interface CalculatorDao {
 
     default androidx.lifecycle.LiveData getQuestion() {
         return getQuestions();
-    }
-
-    /** The stored bookmarks, as getAllBrowsers gives them. */
-    default androidx.lifecycle.LiveData getTabs() {
-        return getAllBrowsers();
-    }
-
-    /** The bookmark stored for this URL, or null. */
-    default Browser findByUrl(String baseUrl) {
-        return getBrowser(baseUrl);
     }
 }
