@@ -11,11 +11,11 @@ import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
 import androidx.navigation.NavDirections
 
-abstract class BaseBindingFragment<B : BindingSource>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
-    lateinit var binding: B
+    lateinit var binding: T
 
-    abstract fun createBinding(view: View): B
+    abstract fun createBinding(view: View): T
 
     /**
      * Created on first access; requireContext() throws if the fragment is not attached at that
@@ -24,7 +24,7 @@ abstract class BaseBindingFragment<B : BindingSource>(@LayoutRes layoutId: Int) 
     val viewModel: PrefsManager by lazy { PrefsManager(requireContext()) }
 
     abstract fun initViews()
-    fun resetAppState() {
+    open fun resetAppState() {
         val app = requireActivity().application as CalculatorApp
         app.resumeCount = 0
     }
