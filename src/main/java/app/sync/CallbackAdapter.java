@@ -45,7 +45,7 @@ import java.util.List;
 public final class CallbackAdapter implements
         Callback,
         OnCompleteListener,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         OnFailureListener,
         OnCanceledListener,
         com.applovin.exoplayer2.l.p_2.b_2,
@@ -120,13 +120,13 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public void a(Object object) {
+    public void onActivityResult(Object object) {
         switch (mode) {
             case 2: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) object;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
                 int initialMode = MainActivity.INITIAL_MODE;
-                if (result.c == -1) {
-                    Intent intent = result.d;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         intent.getStringExtra("preview");
                     }
@@ -134,7 +134,7 @@ public final class CallbackAdapter implements
                 return;
             }
             default: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) object;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
                 int initialPage = IntroActivity.initialPage;
                 return;
             }

@@ -1,0 +1,5 @@
+// Stand-in: a listener that a listener set notifies, under the name listeners.Target; no member of it is called.
+package listeners;
+
+public interface Target {
+}

@@ -1,0 +1,14 @@
+// Stand-in: Google datatransport's TransportContext under the name transport.TransportContext: the backend, priority and extras that events are sent with.
+package transport;
+
+public final class TransportContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final Priority priority;
+
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+}
