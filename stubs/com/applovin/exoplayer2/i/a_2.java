@@ -13,6 +13,6 @@ public final class a_2 implements com.applovin.exoplayer2.g_2 {
     }
 
     public static com.applovin.exoplayer2.i.a_2 b(Bundle bundle) {
-        return new a_2(Cue.CREATOR.fromBundle(bundle));
+        return new com.applovin.exoplayer2.i.a_2(Cue.CREATOR.fromBundle(bundle));
     }
 }

@@ -13,7 +13,7 @@ public final class a_2 implements com.applovin.exoplayer2.g_2 {
     }
 
     public static com.applovin.exoplayer2.h.a.a_2 b(Bundle bundle) {
-        return new a_2(AdPlaybackState.CREATOR.fromBundle(bundle));
+        return new com.applovin.exoplayer2.h.a.a_2(AdPlaybackState.CREATOR.fromBundle(bundle));
     }
 
     public static final class a_3 implements com.applovin.exoplayer2.g_2 {
