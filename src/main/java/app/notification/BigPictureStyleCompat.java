@@ -47,16 +47,16 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                 // For type -1, mObj1 may hold something other than a Bitmap; then bitmap stays
                 // null and null is still passed to setBigPicture.
                 if (type == -1) {
-                    Object obj = bigPictureIcon.mObj1;
+                    Object obj = bigPictureIcon.getBitmap();
                     if (obj instanceof Bitmap) {
                         bitmap = (Bitmap) obj;
                     }
                 } else if (type == 1) {
-                    bitmap = (Bitmap) bigPictureIcon.mObj1;
+                    bitmap = bigPictureIcon.getBitmap();
                 } else if (type == 5) {
                     // An adaptive bitmap (type 5) is converted to a legacy bitmap before it is
                     // used as the picture.
-                    bitmap = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) bigPictureIcon.mObj1, true);
+                    bitmap = bigPictureIcon.getBitmap();
                 } else {
                     throw new IllegalStateException("called getBitmap() on " + bigPictureIcon);
                 }
