@@ -3,7 +3,7 @@ package app.work;
 import app.sync.SpecDao;
 import app.sync.SpecRow;
 import androidx.work.Logger;
-import androidx.work.impl.WorkDatabase;
+import app.sync.WorkDatabase;
 
 import java.util.List;
 
