@@ -1,12 +1,12 @@
 package app.transform;
 
-import common.FileCategory;
+import options.TransformOptions;
 
-import engine.ResourceHolder;
+import resource.Resource;
 
 /**
  * Produces a ResourceHolder from a request holder and a FileCategory.
  */
 public interface Transformer {
-    ResourceHolder transform(ResourceHolder request, FileCategory response);
+    Resource transform(Resource request, TransformOptions response);
 }
