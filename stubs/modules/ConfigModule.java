@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging's the config module under the name modules.ConfigModule.
+package modules;
+
+public interface ConfigModule extends BindingModule {
+}

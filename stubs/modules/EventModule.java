@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging's the event module under the name modules.EventModule.
+package modules;
+
+public interface EventModule extends BindingModule {
+}

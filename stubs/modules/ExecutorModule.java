@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging's the executors module under the name modules.ExecutorModule.
+package modules;
+
+public interface ExecutorModule extends BindingModule {
+}

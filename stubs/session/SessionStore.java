@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging's the gRPC channel under the name session.SessionStore; no member of it is called.
+package session;
+
+public interface SessionStore {
+}

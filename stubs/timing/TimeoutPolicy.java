@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging's the clock under the name timing.TimeoutPolicy; no member of it is called.
+package timing;
+
+public interface TimeoutPolicy {
+}
