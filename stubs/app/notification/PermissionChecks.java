@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat under the name app.notification.PermissionChecks (its static lock and marker fields, getDrawable, getColor); hands on to androidx.core.content.ContextCompat.
+// Stand-in: AndroidX Core's ContextCompat under another name; hands on to it. The Object fields are its lock and instance, which the code only reads.
 package app.notification;
 
 import android.content.Context;
@@ -8,18 +8,18 @@ import androidx.core.content.ContextCompat;
 
 public final class PermissionChecks {
     public static final Object lock = new Object();
-    public static final PermissionChecks INSTANCE = new PermissionChecks();
-    public static final PermissionChecks instance = INSTANCE;
-    public static final PermissionChecks defaults = INSTANCE;
+    public static final Object INSTANCE = lock;
+    public static final Object instance = lock;
+    public static final Object defaults = lock;
 
     private PermissionChecks() {
     }
 
-    public static Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
-    }
-
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

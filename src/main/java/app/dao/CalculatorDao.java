@@ -36,4 +36,13 @@ public interface CalculatorDao {
     e0_2 getResults();
 
     Object insertQuestion(Question question, Continuation continuation);
+
+    /** The recovery question row (id 1), as getQuestions gives it. */
+    default androidx.lifecycle.LiveData liveData() {
+        return getQuestions();
+    }
+
+    default androidx.lifecycle.LiveData getQuestion() {
+        return getQuestions();
+    }
 }

@@ -24,6 +24,11 @@ public abstract class AppHelper {
     public static final String[] SECURITY_QUESTIONS = {"Where's my brithplace?", "What was your first car?", "When is your anniversary?", "What is your oldest sibling's middle name?", "In what city or town did your mother and father meet?"};
 
     /**
+     * The launcher icons, as getIntroActivities lists them; the start screen shows the chosen one.
+     */
+    public static final IconAppModel[] INTRO_ACTIVITIES = getIntroActivities();
+
+    /**
      * Ids 0 to 9 pair each component name with its drawable. The names start with a dot and are
      * relative, not fully qualified.
      */
@@ -121,5 +126,24 @@ public abstract class AppHelper {
     public static String getTrashDirectory(Context context) {
         og.d_2.s(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "Trash");
+    }
+
+    public static final String TAG = "AppHelper";
+    public static final String FOLDER = "intruder_selfie";
+    public static final String basePath = EXTERNAL_STORAGE_PATH;
+
+    /** The trash folder as a path, for moves into the trash. */
+    public static String getTrashPath(Context context) {
+        return getTrashDirectory(context);
+    }
+
+    /** The notes of trashed files; not a vault folder. */
+    public static String getReservedDirectory(Context context) {
+        return getOldPathTrashDirectory(context);
+    }
+
+    /** The intruder selfies; shown in their own screen, not as a vault folder. */
+    public static String getPrivateDirectory(Context context) {
+        return getIntruderSelfieDirectory(context);
     }
 }

@@ -49,7 +49,7 @@ import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
 
-import com.applovin.exoplayer2.billing.r_2;
+import com.applovin.exoplayer2.a.r_2;
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.m.m_2;
 
@@ -186,7 +186,7 @@ public final class MultiCallback
                 // two always match.
                 boolean canDrawOverlays = Settings.canDrawOverlays(frag.requireContext());
                 binding.overlayToggle.setChecked(canDrawOverlays);
-                frag.getPrefs().putBoolean(
+                frag.getViewModel().putBoolean(
                         "app_lock_enable_key",
                         ((SettingsBinding) frag.getBinding()).overlayToggle.isChecked());
                 DrawPatterIntention intention = DrawPatterIntention.FirstTime;

@@ -1,12 +1,8 @@
-// Stand-in: DrmSessionEventListener in AppLovin's bundled ExoPlayer under the shrunk names com.applovin.exoplayer2.d.g_2 and g_2.a_2 (the keys loaded, restored and removed callbacks).
+// Stand-in: AppLovin's bundled copy of ExoPlayer's DrmSessionEventListener under the shrunk name com.applovin.exoplayer2.d.g_2; only its event dispatcher (a_2), whose DRM key events a, b and c are called.
 package com.applovin.exoplayer2.d;
 
-public final class g_2 {
-
-    private g_2() {
-    }
-
-    public interface a_2 {
+public interface g_2 {
+    interface a_2 {
         void a();
 
         void b();

@@ -1,12 +1,8 @@
-// Stand-in: DrmSessionManager and its DrmSessionReference in AppLovin's bundled ExoPlayer under the shrunk names com.applovin.exoplayer2.d.h_2 and h_2.a_2; b() is the empty reference's release.
+// Stand-in: AppLovin's bundled copy of ExoPlayer's DrmSessionManager under the shrunk name com.applovin.exoplayer2.d.h_2; only its session reference (a_2), whose empty reference releases nothing (b).
 package com.applovin.exoplayer2.d;
 
-public final class h_2 {
-
-    private h_2() {
-    }
-
-    public interface a_2 {
+public interface h_2 {
+    interface a_2 {
         void release();
 
         static void b() {

@@ -1,12 +1,5 @@
-// Stand-in: ExoPlayer's FlagSet in AppLovin's bundled ExoPlayer under the shrunk name com.applovin.exoplayer2.l.m_2; holds ExoPlayer's own FlagSet.
+// Stand-in: AppLovin's bundled copy of ExoPlayer's FlagSet under the shrunk name com.applovin.exoplayer2.l.m_2; none of its members is called.
 package com.applovin.exoplayer2.l;
 
-import com.google.android.exoplayer2.util.FlagSet;
-
-public final class m_2 {
-    public final FlagSet flags;
-
-    public m_2(FlagSet flags) {
-        this.flags = flags;
-    }
+public class m_2 {
 }

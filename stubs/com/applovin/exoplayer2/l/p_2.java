@@ -1,12 +1,12 @@
-// Stand-in: ExoPlayer's ListenerSet and its IterationFinishedEvent in AppLovin's bundled ExoPlayer under the shrunk names com.applovin.exoplayer2.l.p_2 and p_2.b_2.
+// Stand-in: AppLovin's bundled copy of ExoPlayer's ListenerSet under the shrunk name com.applovin.exoplayer2.l.p_2; only its event (a_2) and iteration-finished event (b_2).
 package com.applovin.exoplayer2.l;
 
-public final class p_2 {
-
-    private p_2() {
+public class p_2 {
+    public interface a_2<T> {
+        void invoke(T listener);
     }
 
-    public interface b_2 {
-        void invoke(Object listener, m_2 flags);
+    public interface b_2<T> {
+        void invoke(T listener, m_2 flags);
     }
 }
