@@ -29,6 +29,16 @@ public interface CalculatorDao {
 
     Object insertBrowsers(List browsers, Continuation continuation);
 
+    /** The stored bookmarks, as getAllBrowsers gives them. */
+    default androidx.lifecycle.LiveData getTabs() {
+        return getAllBrowsers();
+    }
+
+    /** The bookmark stored for this URL, or null. */
+    default Browser findByUrl(String baseUrl) {
+        return getBrowser(baseUrl);
+    }
+
     Object insertNote(NoteModel note, Continuation continuation);
 
     e0_2 getQuestions();
@@ -43,6 +53,16 @@ public interface CalculatorDao {
     }
 
     default androidx.lifecycle.LiveData getQuestion() {
+        return getQuestions();
+    }
+
+    /** Every note, newest first, as getAllNotes gives it. */
+    default androidx.lifecycle.LiveData getNotes() {
+        return getAllNotes();
+    }
+
+    /** The recovery question row (id 1), as getQuestions gives it, for the question screen. */
+    default androidx.lifecycle.LiveData getData() {
         return getQuestions();
     }
 }

@@ -12,9 +12,9 @@ import app.callback.DialogCallback;
 import app.coroutines.CoroutineScopes;
 import entity.Question;
 import app.download.DownloadPayload;
-import app.function.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.internal.Preconditions;
-import app.model.DownloadItemModel;
+import download.DownloadItemModel;
 import app.parcel.ParcelItem;
 import app.settings.SaveSettingCoroutine;
 import app.settings2.DialogHelper;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DialogHelper.show(frag, d12, null, null, null, null, 62);
                     return;
                 }
-                CalculatorViewModel viewModel1 = (CalculatorViewModel) frag.viewModel18.getValue();
+                CalculatorViewModel viewModel1 = (CalculatorViewModel) frag.viewModel.getValue();
                 String questionText = questionInput.getEditableText().toString();
                 String answerText = tlAnswer.getEditableText().toString();
                 Question question = new Question(1, questionText, answerText);
