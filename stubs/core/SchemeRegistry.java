@@ -1,4 +1,4 @@
-// Stand-in: Firebase In-App Messaging's the campaign cache client under the name core.SchemeRegistry; no member of it is called.
+// Stand-in: Firebase In-App Messaging's campaign cache client under the name core.SchemeRegistry; no member of it is called.
 package core;
 
 public interface SchemeRegistry {

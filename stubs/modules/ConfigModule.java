@@ -1,4 +1,4 @@
-// Stand-in: Firebase In-App Messaging's the config module under the name modules.ConfigModule.
+// Stand-in: Firebase In-App Messaging's config module under the name modules.ConfigModule.
 package modules;
 
 public interface ConfigModule extends BindingModule {

@@ -1,4 +1,4 @@
-// Stand-in: Firebase In-App Messaging's the event module under the name modules.EventModule.
+// Stand-in: Firebase In-App Messaging's event module under the name modules.EventModule.
 package modules;
 
 public interface EventModule extends BindingModule {

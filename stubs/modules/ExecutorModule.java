@@ -1,4 +1,4 @@
-// Stand-in: Firebase In-App Messaging's the executors module under the name modules.ExecutorModule.
+// Stand-in: Firebase In-App Messaging's executors module under the name modules.ExecutorModule.
 package modules;
 
 public interface ExecutorModule extends BindingModule {

@@ -1,4 +1,4 @@
-// Stand-in: Firebase In-App Messaging's the gRPC channel under the name session.SessionStore; no member of it is called.
+// Stand-in: Firebase In-App Messaging's gRPC channel under the name session.SessionStore; no member of it is called.
 package session;
 
 public interface SessionStore {
