@@ -82,7 +82,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         return contactRepository;
     }
 
-    synchronized ExecutorHolder appLockRepository() {
+    public synchronized ExecutorHolder appLockRepository() {
         if (appLockRepository == null) {
             appLockDatabase = Room.databaseBuilder(application, AppLockDB.class, "app_lock_database").build();
             appLockRepository = new ExecutorHolder(appLockDatabase.getLockDao());

@@ -11,11 +11,11 @@ import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
 import androidx.navigation.NavDirections
 
-abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
-    lateinit var binding: BindingSource
+    lateinit var binding: T
 
-    abstract fun createBinding(view: View): BindingSource
+    abstract fun createBinding(view: View): T
 
     /**
      * Created on first access; requireContext() throws if the fragment is not attached at that
@@ -74,7 +74,7 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
     companion object {
 
         @JvmStatic
-        fun navigateToDestination(fragment: BaseBindingFragment, destinationId: Int) {
+        fun navigateToDestination(fragment: BaseBindingFragment<*>, destinationId: Int) {
             fragment.apply {
                 val controller = com.bumptech.glide.e_2.n(this)
                 val controllerCurrentDestination = controller.currentDestination?.id

@@ -9,11 +9,14 @@ public final class SelectModel implements Serializable {
     public final String title;
     /** The option's value, the same number as id. */
     public final int value;
+    /** The option's code, the same number as id. */
+    public final int code;
 
     public SelectModel(int id, String title) {
         this.id = id;
         this.title = title;
         this.value = id;
+        this.code = id;
     }
 
     /**

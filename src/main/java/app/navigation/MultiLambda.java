@@ -33,7 +33,7 @@ import app.lock.dialog.AppLockAdapter;
 import app.settings2.DialogHelper;
 import app.sync.ExecutorHolder;
 import app.ui.binding.AppLockRecoveryBinding;
-import apps.AppInfo;
+import models.AppInfo;
 import checks.Preconditions;
 import kotlin.Unit;
 import coroutines.CoroutineScopes;

@@ -112,7 +112,7 @@ public final class AppLockFragment extends BaseBindingFragment {
         AppLockAdapter appLockAdapter = new AppLockAdapter(0);
         AppLockCheckObserver checkObserver = new AppLockCheckObserver(this, 0);
         // Both branches attach the same listener.
-        switch (appLockAdapter.mode) {
+        switch (appLockAdapter.viewType) {
             case 0:
                 appLockAdapter.listener = checkObserver;
                 break;

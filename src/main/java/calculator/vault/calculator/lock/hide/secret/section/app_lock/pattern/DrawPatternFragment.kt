@@ -39,6 +39,10 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
 
     companion object {
         private const val defaultStep = 0
+
+        /** The screen's binding, for the pattern listeners. */
+        @JvmStatic
+        fun bindingOf(fragment: DrawPatternFragment): VisibilityBinding = fragment.binding
     }
 
     var currentPattern: String? = null

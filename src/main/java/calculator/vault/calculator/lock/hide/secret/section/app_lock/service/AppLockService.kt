@@ -59,7 +59,7 @@ class AppLockService : BaseService() {
     val lockMonitor: Lazy<LockScreenController> =
 
         lazy {
-            LockScreenController(this)
+            LockScreenController(this, serviceHelper)
         }
 
     override fun onCreate() {

@@ -8,12 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.sync.ExecutorHolder;
 
+import lock.LockDao;
+
 public final class AppLockVM extends AndroidViewModel {
 
     public final Application application;
     public final ExecutorHolder repository;
     public final MutableLiveData mutableIntention;
     public final LiveData intention;
+    /** The locked packages, as the lock database holds them. */
+    public final LiveData installedApps;
 
     public AppLockVM(Application application, ExecutorHolder repository) {
         super(application);
@@ -21,6 +25,7 @@ public final class AppLockVM extends AndroidViewModel {
         this.repository = repository;
         this.mutableIntention = new MutableLiveData();
         this.intention = (LiveData) repository.liveIntention;
+        this.installedApps = ((LockDao) repository.dao).getAll();
     }
 
 }
