@@ -39,10 +39,6 @@ abstract class BaseService : Service(), LifecycleOwner {
         super.onStart(intent, startId)
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        return super.onStartCommand(intent, flags, startId)
-    }
-
     override fun onDestroy() {
         dispatcher.onServicePreSuperOnDestroy()
         super.onDestroy()

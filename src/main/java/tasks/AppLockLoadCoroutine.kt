@@ -19,7 +19,7 @@ class AppLockLoadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val apps = withContext(Dispatchers.IO) {
-            val loader = LoadInstalledAppsCoroutine(viewModel.application, viewModel.repository, null)
+            val loader = LoadInstalledAppsCoroutine(viewModel.getApplication(), viewModel.repository, null)
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> loader.invoke(this, continuation) }
         }
         viewModel.mutableIntention.value = apps

@@ -36,7 +36,7 @@ public final class OverlayDialogClickListener implements DialogInterface.OnClick
                 // list of all apps.
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + appLockSettingsFrag.requireContext().getPackageName()));
                 // Launched through the fragment's resultLauncher rather than started directly.
-                appLockSettingsFrag.resultLauncher.a(intent);
+                appLockSettingsFrag.resultLauncher.launch(intent);
                 return;
             }
             default: {

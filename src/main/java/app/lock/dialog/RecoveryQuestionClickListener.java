@@ -30,7 +30,7 @@ public final class RecoveryQuestionClickListener implements View.OnClickListener
                 int i = AppLockRecoveryQuestionFrag.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(frag, "this$0");
                 // The menu may be null, and then the click does nothing.
-                PopupMenu menu = frag.menu;
+                PopupMenu menu = frag.popupMenu;
                 if (null != menu) {
                     menu.show();
                 }

@@ -38,7 +38,7 @@ import coroutines.CoroutineScopes;
 
 import observers.ObserverWrapper;
 
-import question.Question;
+import entity.Question;
 
 import reflection.KClassFactory;
 

@@ -21,7 +21,7 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.model.DrawP
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 
-import contracts.ResultContract
+import contract.ResultContract
 
 import app.ui.binding.VisibilityBinding
 
@@ -38,7 +38,7 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
 
 
     companion object {
-        private const val defaultStep = 0
+        const val defaultStep = 0
 
         /** The screen's binding, for the pattern listeners. */
         @JvmStatic
@@ -81,7 +81,7 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
      * The launcher is registered when the fragment is constructed, because the Activity Result API
      * rejects registration once the fragment has started.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ResultContract()
     ) {
         // This runs on return from settings whatever was granted. onResume checks the permission
