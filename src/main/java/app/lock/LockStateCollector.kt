@@ -1,6 +1,7 @@
 package app.lock
 
 import android.app.usage.UsageEvents
+import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,8 @@ class LockStateCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         var shownFor: String? = null
+        // Hidden until the first check finds a locked app in front.
+        controller.getBinding().root.visibility = View.GONE
         flow {
             while (controller.locked) {
                 emit(foregroundPackage() ?: "")
@@ -49,7 +52,9 @@ class LockStateCollector(
     private fun foregroundPackage(): String? {
         val usageStats = controller.usageStats ?: return foreground
         val now = System.currentTimeMillis()
-        val events = usageStats.queryEvents(now - LOOK_BACK_MS, now) ?: return foreground
+        // The first look goes further back, to find the app already in front.
+        val lookBack = if (foreground == null) FIRST_LOOK_BACK_MS else LOOK_BACK_MS
+        val events = usageStats.queryEvents(now - lookBack, now) ?: return foreground
         val event = UsageEvents.Event()
         while (events.hasNextEvent()) {
             events.getNextEvent(event)
@@ -63,5 +68,6 @@ class LockStateCollector(
     private companion object {
         const val POLL_INTERVAL_MS = 500L
         const val LOOK_BACK_MS = 10_000L
+        const val FIRST_LOOK_BACK_MS = 60 * 60 * 1000L
     }
 }

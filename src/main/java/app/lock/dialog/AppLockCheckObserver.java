@@ -10,7 +10,7 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.AppLockFrag
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.vm.AppLockVM;
 
 import app.settings2.DialogHelper;
-import app.ui.binding.FragmentAppLockBinding;
+import app.ui.binding.AppLockBinding;
 import callbacks.AppListCallback;
 import functions.Func1;
 import lambdas.BaseLambda;
@@ -100,7 +100,7 @@ public final class AppLockCheckObserver extends BaseLambda implements Func1 {
                 List list = (List) obj;
                 
                 int i = AppLockFragment.DEFAULT_INDEX;
-                ((FragmentAppLockBinding) appLockFragment.getBinding()).shimmerLayout.a();
+                ((AppLockBinding) appLockFragment.getBinding()).progress.hide();
                 e0_2 installedApps = ((AppLockVM) appLockFragment.viewModel2.getValue()).installedApps;
                 LifecycleOwner viewLifecycleOwner = appLockFragment.getViewLifecycleOwner();
                 AppListCallback callback = new AppListCallback(4, list, appLockFragment);
