@@ -45,4 +45,9 @@ public interface CalculatorDao {
     default androidx.lifecycle.LiveData getQuestion() {
         return getQuestions();
     }
+
+    /** The same recovery question, as the lock and recovery screens observe it. */
+    default e0_2 getData() {
+        return getQuestions();
+    }
 }
