@@ -8,8 +8,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.di.AppComponent;
 import app.lock.LockScreenListener;
 
@@ -20,6 +18,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Drawing on the pattern grid hands the dots to the listeners, encoded as the saved digits. */
@@ -31,7 +30,7 @@ public class PatternLockViewTest {
     private int cleared;
 
     private PatternLockView layoutView() {
-        PatternLockView view = new PatternLockView(ApplicationProvider.getApplicationContext());
+        PatternLockView view = new PatternLockView(RuntimeEnvironment.getApplication());
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 300, 300);
