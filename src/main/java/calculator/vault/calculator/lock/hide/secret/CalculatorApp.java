@@ -82,7 +82,7 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
         this.lifecycleObserver = new DefaultLifecycleObserver() {
 
             @Override
-            public final void a(LifecycleOwner owner) {
+            public final void onResume(LifecycleOwner owner) {
                 Log.d("CalculatorApp", "onResume: ");
                 CalculatorApp calculatorApp = CalculatorApp.this;
                 // Every resume after the first brings the lock screen back, unless an ad,
@@ -105,12 +105,12 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
             }
 
             @Override
-            public final void d(LifecycleOwner owner) {
+            public final void onPause(LifecycleOwner owner) {
                 Log.d("CalculatorApp", "onPause: ");
             }
 
             @Override
-            public final void b(LifecycleOwner owner) {
+            public final void onCreate(LifecycleOwner owner) {
                 Log.d("CalculatorApp", "onCreate: ");
             }
 
@@ -271,7 +271,7 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
         // Ensures the process lifecycle observer is added only once.
         if (!this.receiverRegistered) {
             this.receiverRegistered = true;
-            ProcessLifecycleOwner.k.h.a(this.lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
         }
         LocksOnOffReceiver locksOnOffReceiver = (LocksOnOffReceiver) this.screenReceiver$delegate.getValue();
         IntentFilter intentFilter = new IntentFilter();
