@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import dialog.AlertDialogBuilder;
 
 import app.browser.coroutine.LoadBrowserUrlCoroutine;
-import binding.BrowserDetailBinding;
+import bindings.BrowserDetailBinding;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserDetailFragment;

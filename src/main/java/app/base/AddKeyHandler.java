@@ -8,7 +8,7 @@ import app.function.SuspendFunction2;
 import app.runtime.Unit;
 import app.support.Lambda;
 import app.text.StringUtil;
-import app.ui.binding.ActivityCalculatorBinding;
+import databinding.ActivityCalculatorBinding;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import com.bumptech.glide.e_2;

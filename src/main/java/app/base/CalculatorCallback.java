@@ -1,7 +1,7 @@
 package app.base;
 
 import app.calc.CalculatorEngine;
-import app.ui.binding.CalculatorBinding;
+import databinding.ActivityCalculatorBinding;
 
 import calcmodel.Question;
 import calcmodel.ResultCalculator;
@@ -43,7 +43,7 @@ public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
                 // engine's expression.
                 activity.calculatorEngine = calculator;
 
-                CalculatorBinding binding = (CalculatorBinding) activity.getBinding();
+                ActivityCalculatorBinding binding = (ActivityCalculatorBinding) activity.getBinding();
                 String expression = activity.getCalculatorEngine().expression;
                 binding.display.setText(expression);
 

@@ -51,7 +51,7 @@ import app.ui.binding.ChangeUnlockPinBinding;
 import app.ui.binding.ConstraintSwitchBinding;
 import app.ui.binding.ContactEditBinding;
 import app.ui.binding.LauncherBinding;
-import app.ui.binding.NoteDetailBinding;
+import databinding.NoteDetailBinding;
 import app.ui.binding.ResetPasswordBinding;
 import app.ui.binding.SetRecoveryQuestionBinding;
 import app.settings2.DialogHelper;

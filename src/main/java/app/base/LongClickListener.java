@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.files.AppHelper;
 import app.notes.NoteViewHolder;
-import app.ui.binding.CalculatorBinding;
+import databinding.ActivityCalculatorBinding;
 
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 
@@ -45,7 +45,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                     if (failed >= activity.intruderSelfieEntries) {
                         CameraController camera = activity.camera;
                         if (camera != null) {
-                            String expression = ((CalculatorBinding) activity.getBinding())
+                            String expression = ((ActivityCalculatorBinding) activity.getBinding())
                                     .display
                                     .getText()
                                     .toString();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import app.binding.BindingSource;
+import binding.BindingSource;
 import app.check.Preconditions;
 
 import calculator.vault.calculator.lock.hide.secret.activity.SetRecoveryQuestionActivity;

@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import app.ui.binding.SettingsSafeBinding;
+import layouts.SettingsSafeBinding;
 
 import app.files.FileOperation;
 import app.dialog.ProgressDialog;

@@ -24,7 +24,7 @@ import app.model.StorageSpace;
 
 import app.parcel.AdLogger;
 
-import app.ui.binding.FragmentLauncherBinding;
+import binding.FragmentLauncherBinding;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.fragments.LauncherFragment;

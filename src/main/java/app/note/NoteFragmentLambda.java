@@ -3,7 +3,7 @@ package app.note;
 import android.util.Log;
 
 import app.navigation.NavDirections;
-import app.ui.binding.NoteBinding;
+import databinding.NoteBinding;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;

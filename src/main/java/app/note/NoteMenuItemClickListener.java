@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdMobUtil;
 import app.parcel.Logger;
-import app.ui.binding.NoteBinding;
+import databinding.NoteBinding;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;

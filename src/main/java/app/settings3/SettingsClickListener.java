@@ -11,9 +11,9 @@ import app.files.PrefsManager;
 import app.lock.dialog.DialogClickHandler;
 import app.model.SelectModel;
 import app.parcel.ParcelableTarget;
-import app.ui.binding.DisguiseIconBinding;
+import bindings.DisguiseIconBinding;
 import app.ui.binding.ItemDownloadBinding;
-import app.ui.binding.SettingsSafeBinding;
+import layouts.SettingsSafeBinding;
 import app.util.ops.FragmentHolder;
 
 import arrays.ArrayUtils;

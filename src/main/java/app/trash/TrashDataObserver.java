@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.AdMobUtil;
 import adcore.AdManager;
 import app.adapter2.MediaListAdapter;
-import binding.TrashBinding;
+import app.ui.binding.TrashBinding;
 import app.dialog.ProgressDialog;
 import app.files.OperationEvent;
 import app.files.OperationFailure;

@@ -20,7 +20,7 @@ import runtime.Unit;
 
 import text.StringBuilders;
 
-import databinding.DisguiseIconBinding;
+import bindings.DisguiseIconBinding;
 
 import common.Texts;
 

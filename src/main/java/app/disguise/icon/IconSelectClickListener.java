@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import util.CoroutineScopes;
 
-import databinding.DisguiseIconBinding;
+import bindings.DisguiseIconBinding;
 
 import app.model.IconAppModel;
 import app.adapter.ContactListAdapter;

@@ -7,7 +7,7 @@ import calculator.vault.calculator.lock.hide.secret.section.settings.disguise_ic
 
 import checks.Preconditions;
 
-import databinding.DisguiseIconBinding;
+import bindings.DisguiseIconBinding;
 
 import app.files.AppHelper;
 import app.model.SelectModel;

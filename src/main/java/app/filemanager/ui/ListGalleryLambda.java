@@ -8,7 +8,7 @@ import app.adapter2.MediaListAdapter;
 import app.ads2.AdMobUtil;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
-import binding.FragmentListGalleryBinding;
+import databinding.FragmentListGalleryBinding;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;

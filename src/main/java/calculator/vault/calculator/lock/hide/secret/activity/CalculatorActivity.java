@@ -79,7 +79,7 @@ import update.UpdateLauncher;
 
 import util.ImageUtilsKt;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 public final class CalculatorActivity extends HiltActivityBase {
     public static final int INITIAL_STATE = 0;

@@ -59,7 +59,7 @@ import app.sync.ExecutorHolder;
 
 import util.ImageUtilsKt;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 public final class MainActivity extends HiltActivityBase {
     public static final int INITIAL_MODE = 0;

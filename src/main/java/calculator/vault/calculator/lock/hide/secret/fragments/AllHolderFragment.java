@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindable.BindingSource;
+import binding.BindingSource;
 
 import app.ui.binding.FramePagerBinding;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.e0_2;
 
 import app.futured.donut.DonutProgressView;
 
-import bindable.BindingSource;
+import binding.BindingSource;
 
 import binding.FragmentLauncherBinding;
 import app.ui.binding.LauncherBinding;

@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.activity.reset_pass;
 
-import a2.BindingSource;
+import binding.BindingSource;
 
 import android.view.Menu;
 import android.view.View;

@@ -85,7 +85,7 @@ import dialogs.QualitiesDialog;
 
 import scopes.CoroutineScopes;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import fetch.FetchConfiguration;
 import fetch.FetchHook;

@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.section.browser;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import android.content.res.Resources;
 import android.view.View;

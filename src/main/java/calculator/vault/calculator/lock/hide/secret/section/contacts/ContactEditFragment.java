@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.s1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import app.launcher.BaseBindingFragment;
 import launcher.FragmentExtrasProducer;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import app.adapter.ContactListAdapter;
 import app.contacts.ui.ContactsActionLambda;

@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.section.file_manager;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import android.content.Context;
 import android.view.MenuItem;

@@ -35,7 +35,7 @@ import app.base.ClickListener;
 
 import views.ViewFinder;
 
-import bind.BindingSource;
+import binding.BindingSource;
 import databinding.NoteDetailBinding;
 
 import java.time.LocalDate;

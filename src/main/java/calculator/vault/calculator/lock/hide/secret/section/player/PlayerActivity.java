@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.section.player;
 
-import bind.BindingSource;
+import binding.BindingSource;
 
 import android.content.Context;
 import android.content.Intent;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.base.ClickListener;
-import app.binding.BindingSource;
+import binding.BindingSource;
 import app.common.CoroutineScopes;
 import app.launcher.BaseBindingFragment;
 import app.navigation.ViewModelDelegate;

@@ -10,7 +10,7 @@ import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ClickListener;
-import app.binding.BindingSource;
+import binding.BindingSource;
 import app.common.CoroutineScopes;
 import app.files.Constants;
 import app.launcher.BaseBindingFragment;

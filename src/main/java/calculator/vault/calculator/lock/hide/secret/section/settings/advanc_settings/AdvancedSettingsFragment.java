@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.section.settings.advanc_settings;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import android.view.View;
 import android.widget.FrameLayout;

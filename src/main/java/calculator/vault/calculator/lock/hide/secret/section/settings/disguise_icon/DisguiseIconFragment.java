@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret.section.settings.disguise_icon;
 
-import viewbinding.BindingSource;
+import binding.BindingSource;
 
 import android.content.Context;
 import android.view.View;

@@ -17,7 +17,7 @@ import checks.Preconditions;
 
 import com.bumptech.glide.e_2;
 
-import core.BindingSource;
+import binding.BindingSource;
 
 import app.launcher.BaseBindingFragment;
 

@@ -16,7 +16,7 @@ import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.BindingSource;
+import binding.BindingSource;
 
 import app.launcher.BaseBindingFragment;
 import launcher.ViewModelFactoryProvider;

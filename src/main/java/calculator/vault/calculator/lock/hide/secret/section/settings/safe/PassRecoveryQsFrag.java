@@ -20,7 +20,7 @@ import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import core.BindingSource;
+import binding.BindingSource;
 
 import app.files.AppHelper;
 

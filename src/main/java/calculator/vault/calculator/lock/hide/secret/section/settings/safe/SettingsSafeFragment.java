@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import com.bumptech.glide.e_2;
 
-import core.BindingSource;
+import binding.BindingSource;
 
 import app.files.AppHelper;
 
