@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingSource;
+import binding.BrowserBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Browser page screen (fragment_browser_details): address bar, navigation and bookmark icons, the
  * web view, its progress bar and the video download button.
  */
-public final class BrowserDetailBinding implements BindingSource {
+public final class BrowserDetailBinding extends BrowserBinding {
     public final RelativeLayout root;
 
     public final ImageView allBookmarks;
@@ -45,9 +45,11 @@ public final class BrowserDetailBinding implements BindingSource {
 
     public final TextView exitFullscreenView;
 
-    public final WebView webView;
+    // The address field, written with the page URL once a page loads.
+    public final TextView urlText;
 
     public BrowserDetailBinding(RelativeLayout root, ImageView allBookmarks, EditText addressField, LinearLayout emptyView, FloatingActionButton fabDownload, ImageView bookmarkView, ImageView closeView, ImageView downloadsView, ImageView fullscreenView, ImageView nextView, ImageView previousView, ImageView reloadView, ProgressBar progress, TextView exitFullscreenView, WebView webView) {
+        super(webView, previousView, bookmarkView, exitFullscreenView, progress, addressField);
         this.root = root;
         this.allBookmarks = allBookmarks;
         this.addressField = addressField;
@@ -62,7 +64,7 @@ public final class BrowserDetailBinding implements BindingSource {
         this.reloadView = reloadView;
         this.progress = progress;
         this.exitFullscreenView = exitFullscreenView;
-        this.webView = webView;
+        this.urlText = addressField;
     }
 
     @Override

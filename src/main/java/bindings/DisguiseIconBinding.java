@@ -23,12 +23,20 @@ public final class DisguiseIconBinding implements BindingSource {
 
     public final Toolbar toolbar;
 
+    // The change-icon row, updated with the chosen icon.
+    public final MenuItemInformation changeIconItem;
+
+    // The press-the-unlock row, updated with the chosen option.
+    public final MenuItemInformation pressUnlockItem;
+
     public DisguiseIconBinding(ConstraintLayout root, FrameLayout flNativeMobAd, MenuItemInformation changeIcon, MenuItemInformation pressTheUnlock, Toolbar toolbar) {
         this.root = root;
         this.flNativeMobAd = flNativeMobAd;
         this.changeIcon = changeIcon;
         this.pressTheUnlock = pressTheUnlock;
         this.toolbar = toolbar;
+        this.changeIconItem = changeIcon;
+        this.pressUnlockItem = pressTheUnlock;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import binding.BindingSource;
+import java.lang.Object;
 
 /**
  * Vault host screen (activity_main): the root, which is also the container of the navigation host,

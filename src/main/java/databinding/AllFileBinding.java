@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingSource;
+import binding.FragmentAllFileBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * All files screen (fragment_all_file): the file list, the move button and a progress bar.
  */
-public final class AllFileBinding implements BindingSource {
+public final class AllFileBinding extends FragmentAllFileBinding {
     public final ConstraintLayout root;
 
     public final ExtendedFloatingActionButton btnMove;
@@ -28,6 +28,7 @@ public final class AllFileBinding implements BindingSource {
     public final Toolbar toolbar;
 
     public AllFileBinding(ConstraintLayout root, ExtendedFloatingActionButton btnMove, FrameLayout flAdMobBanner, ProgressBar progress, RecyclerView rcvAllFile, Toolbar toolbar) {
+        super(progress);
         this.root = root;
         this.btnMove = btnMove;
         this.flAdMobBanner = flAdMobBanner;

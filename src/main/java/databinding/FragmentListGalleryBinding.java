@@ -30,6 +30,9 @@ public final class FragmentListGalleryBinding implements BindingSource {
 
     public final TextView toolbarTitle;
 
+    // The progress indicator, as the move callbacks name it.
+    public final CircularProgressIndicator loadingView;
+
     public FragmentListGalleryBinding(ConstraintLayout root, ExtendedFloatingActionButton btnMove, FrameLayout flAdMobBanner, CircularProgressIndicator progress, RecyclerView rcv, Toolbar toolbar, TextView toolbarTitle) {
         this.root = root;
         this.btnMove = btnMove;
@@ -38,6 +41,7 @@ public final class FragmentListGalleryBinding implements BindingSource {
         this.rcv = rcv;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
+        this.loadingView = progress;
     }
 
     @Override

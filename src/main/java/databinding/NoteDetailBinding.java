@@ -27,6 +27,12 @@ public final class NoteDetailBinding implements BindingSource {
 
     public final MaterialTextView createdOnText;
 
+    // Messages are shown above the save button.
+    public final View anchorView;
+
+    // The content field, as the save handler reads it.
+    public final TextInputEditText contentField;
+
     public NoteDetailBinding(LinearLayout root, TextInputEditText contentEdit, FloatingActionButton saveButton, TextInputLayout titleLayout, MaterialToolbar toolbar, MaterialTextView createdOnText) {
         this.root = root;
         this.contentEdit = contentEdit;
@@ -34,6 +40,8 @@ public final class NoteDetailBinding implements BindingSource {
         this.titleLayout = titleLayout;
         this.toolbar = toolbar;
         this.createdOnText = createdOnText;
+        this.anchorView = saveButton;
+        this.contentField = contentEdit;
     }
 
     @Override

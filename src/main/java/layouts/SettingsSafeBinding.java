@@ -28,6 +28,9 @@ public final class SettingsSafeBinding implements BindingSource {
 
     public final Toolbar toolbar;
 
+    // The screen-off row, updated with the chosen action.
+    public final MenuItemInformation screenOffItem;
+
     public SettingsSafeBinding(ConstraintLayout root, FrameLayout flNativeMobAd, MenuItemInformation infChangeUnlockPin, MenuItemInformation infPasswordQuestion, MenuItemInformation infScreenOff, MenuItemInformation infTemporaryFile, Toolbar toolbar) {
         this.root = root;
         this.flNativeMobAd = flNativeMobAd;
@@ -36,6 +39,7 @@ public final class SettingsSafeBinding implements BindingSource {
         this.infScreenOff = infScreenOff;
         this.infTemporaryFile = infTemporaryFile;
         this.toolbar = toolbar;
+        this.screenOffItem = infScreenOff;
     }
 
     @Override

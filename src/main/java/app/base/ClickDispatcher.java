@@ -52,8 +52,8 @@ import app.ui.binding.ConstraintSwitchBinding;
 import app.ui.binding.ContactEditBinding;
 import app.ui.binding.LauncherBinding;
 import databinding.NoteDetailBinding;
-import app.ui.binding.ResetPasswordBinding;
-import app.ui.binding.SetRecoveryQuestionBinding;
+import app.ui.binding.EditorFormBinding;
+import app.ui.binding.InputFormBinding;
 import app.settings2.DialogHelper;
 import app.lock.dialog.AppLockAdapter;
 import app.lock.dialog.AppLockViewHolder;
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                SetRecoveryQuestionBinding binding = (SetRecoveryQuestionBinding) target;
+                InputFormBinding binding = (InputFormBinding) target;
                 SetRecoveryQuestionActivity activity = (SetRecoveryQuestionActivity) owner;
                 TextInputLayout textInputLayout = binding.inputLayout;
                 EditText answerEditText = textInputLayout.getEditText();
@@ -171,14 +171,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // This is a two-step screen. While firstRow is shown, a click checks the recovery
             // answer; once firstRow is hidden, the next click validates the new password.
             case 2: {
-                ResetPasswordBinding binding = (ResetPasswordBinding) target;
+                EditorFormBinding binding = (EditorFormBinding) target;
                 ResetPasswordActivity activity = (ResetPasswordActivity) owner;
                 View firstRow = binding.firstRow;
                 if (firstRow.isShown()) {
                     EditText noteField = binding.noteField;
                     if (StringsKt.trim(noteField.getText().toString()).toString().length() > 0) {
                         String answer = StringsKt.trim(
-                                String.valueOf(((ResetPasswordBinding) activity.getBinding()).textInput.getText()))
+                                String.valueOf(((EditorFormBinding) activity.getBinding()).textInput.getText()))
                                 .toString();
                         // Comparison is exact and case-sensitive after trimming. An empty answer
                         // never matches, even if savedQuestion is empty.
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         noteField.setError(activity.getString(R.string.field_can_t_be_left_empty));
                     }
                 } else {
-                    ResetPasswordBinding currentBinding = (ResetPasswordBinding) activity.getBinding();
+                    EditorFormBinding currentBinding = (EditorFormBinding) activity.getBinding();
                     // Errors from the last attempt are cleared first. The checks below stop at the
                     // first failure, so at most one field shows an error.
                     currentBinding.secondInputLayout.setError(null);

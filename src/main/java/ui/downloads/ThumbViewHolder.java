@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.dialog.AppLockAdapter;
 
-import app.ui.binding.FolderRowBinding;
+import app.ui.binding.VideoFoundItemBinding;
 
 /**
  * Row holder for folder rows. It only keeps its owner and binding and sets no click listeners.
@@ -14,9 +14,9 @@ import app.ui.binding.FolderRowBinding;
 public final class ThumbViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final AppLockAdapter owner;
-    public final FolderRowBinding binding;
+    public final VideoFoundItemBinding binding;
 
-    public ThumbViewHolder(AppLockAdapter appLockAdapter, FolderRowBinding binding2) {
+    public ThumbViewHolder(AppLockAdapter appLockAdapter, VideoFoundItemBinding binding2) {
         super((RelativeLayout) binding2.container);
         this.owner = appLockAdapter;
         this.binding = binding2;

@@ -7,14 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingSource;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * App lock screen (fragment_app_lock): the installed apps list, the settings icon, a progress
  * indicator shown while apps load, and the toolbar.
  */
-public final class AppLockBinding implements BindingSource {
+public final class AppLockBinding extends FragmentAppLockBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView allAppsList;
@@ -26,6 +25,7 @@ public final class AppLockBinding implements BindingSource {
     public final Toolbar toolbar;
 
     public AppLockBinding(ConstraintLayout root, RecyclerView allAppsList, ImageView settingsButton, CircularProgressIndicator progress, Toolbar toolbar) {
+        super(progress);
         this.root = root;
         this.allAppsList = allAppsList;
         this.settingsButton = settingsButton;

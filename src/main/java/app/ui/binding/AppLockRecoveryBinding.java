@@ -30,6 +30,21 @@ public final class AppLockRecoveryBinding implements BindingSource {
 
     public final Toolbar toolbar;
 
+    // The question field, filled from the question menu.
+    public final EditText questionField;
+
+    // The question field, read when the answer is checked.
+    public final EditText questionView;
+
+    // The question field, made read-only on this screen.
+    public final View questionInput;
+
+    // The question menu icon, hidden on this screen.
+    public final View questionPicker;
+
+    // The question and answer form, hidden once the answer is right.
+    public final View formView;
+
     public AppLockRecoveryBinding(ConstraintLayout root, TextView confirmButton, EditText question, ImageView menuButton, ConstraintLayout confirmQuestionLayout, TextInputEditText answerInput, Toolbar toolbar) {
         this.root = root;
         this.confirmButton = confirmButton;
@@ -38,6 +53,11 @@ public final class AppLockRecoveryBinding implements BindingSource {
         this.confirmQuestionLayout = confirmQuestionLayout;
         this.answerInput = answerInput;
         this.toolbar = toolbar;
+        this.questionField = question;
+        this.questionView = question;
+        this.questionInput = question;
+        this.questionPicker = menuButton;
+        this.formView = confirmQuestionLayout;
     }
 
     @Override

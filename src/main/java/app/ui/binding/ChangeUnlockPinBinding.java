@@ -26,6 +26,9 @@ public final class ChangeUnlockPinBinding implements BindingSource {
 
     public final Toolbar toolbar;
 
+    // Messages are shown above the done button.
+    public final View anchorView;
+
     public ChangeUnlockPinBinding(LinearLayout root, TextView btnDone, TextInputLayout confirmLayout, TextInputLayout newLayout, TextInputLayout currentLayout, Toolbar toolbar) {
         this.root = root;
         this.btnDone = btnDone;
@@ -33,6 +36,7 @@ public final class ChangeUnlockPinBinding implements BindingSource {
         this.newLayout = newLayout;
         this.currentLayout = currentLayout;
         this.toolbar = toolbar;
+        this.anchorView = btnDone;
     }
 
     @Override

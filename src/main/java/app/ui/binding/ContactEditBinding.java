@@ -19,11 +19,19 @@ public final class ContactEditBinding implements BindingSource {
 
     public final TextInputLayout tlContactNo;
 
+    // The name field, as the save handler checks it.
+    public final TextInputLayout nameLayout;
+
+    // The phone field, as the save handler checks it.
+    public final TextInputLayout phoneLayout;
+
     public ContactEditBinding(RelativeLayout root, FloatingActionButton save, TextInputLayout tlContactName, TextInputLayout tlContactNo) {
         this.root = root;
         this.save = save;
         this.tlContactName = tlContactName;
         this.tlContactNo = tlContactNo;
+        this.nameLayout = tlContactName;
+        this.phoneLayout = tlContactNo;
     }
 
     @Override

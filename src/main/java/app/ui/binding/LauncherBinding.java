@@ -27,6 +27,9 @@ public final class LauncherBinding implements BindingSource {
 
     public final EditText messageInput;
 
+    // The message field, read when the report is sent.
+    public final EditText tellUsMore;
+
     public LauncherBinding(RelativeLayout root, ImageView closeDialog, TextView title, ChipGroup issueTypesCg, MaterialButton submitButton, EditText messageInput) {
         this.root = root;
         this.closeDialog = closeDialog;
@@ -34,6 +37,7 @@ public final class LauncherBinding implements BindingSource {
         this.issueTypesCg = issueTypesCg;
         this.submitButton = submitButton;
         this.messageInput = messageInput;
+        this.tellUsMore = messageInput;
     }
 
     @Override

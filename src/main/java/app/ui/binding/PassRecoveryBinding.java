@@ -32,6 +32,15 @@ public final class PassRecoveryBinding implements BindingSource {
 
     public final TextInputEditText tvQuestion;
 
+    // The custom question field, shown only for a custom question.
+    public final TextInputEditText questionInput;
+
+    // The chosen question.
+    public final TextInputEditText tlQuestion;
+
+    // The chosen question, set from the question menu.
+    public final TextInputEditText selectedQuestionField;
+
     public PassRecoveryBinding(LinearLayout root, TextView btnOk, TextInputEditText customQuestionField, ImageView imMenu, EditText tlAnswer, Toolbar toolbar, TextView tvDescription2, TextInputEditText tvQuestion) {
         this.root = root;
         this.btnOk = btnOk;
@@ -41,6 +50,9 @@ public final class PassRecoveryBinding implements BindingSource {
         this.toolbar = toolbar;
         this.tvDescription2 = tvDescription2;
         this.tvQuestion = tvQuestion;
+        this.questionInput = customQuestionField;
+        this.tlQuestion = tvQuestion;
+        this.selectedQuestionField = tvQuestion;
     }
 
     @Override

@@ -14,7 +14,7 @@ import binding.BindingSource;
  * One video found on a browser page (videos_found_item): preview, name, size and download button.
  */
 public final class VideoFoundItemBinding implements BindingSource {
-    public final RelativeLayout root;
+    public final RelativeLayout container;
 
     public final LinearLayout controls;
 
@@ -28,8 +28,8 @@ public final class VideoFoundItemBinding implements BindingSource {
 
     public final TextView sizeText;
 
-    public VideoFoundItemBinding(RelativeLayout root, LinearLayout controls, CardView previewHolder, ImageView previewImg, ImageView downloadButton, TextView nameText, TextView sizeText) {
-        this.root = root;
+    public VideoFoundItemBinding(RelativeLayout container, LinearLayout controls, CardView previewHolder, ImageView previewImg, ImageView downloadButton, TextView nameText, TextView sizeText) {
+        this.container = container;
         this.controls = controls;
         this.previewHolder = previewHolder;
         this.previewImg = previewImg;
@@ -40,6 +40,6 @@ public final class VideoFoundItemBinding implements BindingSource {
 
     @Override
     public RelativeLayout getRoot() {
-        return this.root;
+        return this.container;
     }
 }
