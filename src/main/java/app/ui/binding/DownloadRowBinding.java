@@ -7,15 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.BindingSource;
-
 /**
  * One download row (download_item): title, status, progress, speed, time left and the action button.
  */
-public final class DownloadRowBinding implements BindingSource {
+public final class DownloadRowBinding extends ItemDownloadBinding {
     public final LinearLayout root;
-
-    public final Button actionButton;
 
     public final TextView downloadSpeedTextView;
 
@@ -32,8 +28,8 @@ public final class DownloadRowBinding implements BindingSource {
     public final TextView titleText;
 
     public DownloadRowBinding(LinearLayout root, Button actionButton, TextView downloadSpeedTextView, ImageView imageType, ProgressBar progressBar, TextView progressText, TextView remainingText, TextView statusText, TextView titleText) {
+        super(root, actionButton, actionButton);
         this.root = root;
-        this.actionButton = actionButton;
         this.downloadSpeedTextView = downloadSpeedTextView;
         this.imageType = imageType;
         this.progressBar = progressBar;

@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingSource;
-
 /**
  * One file or folder row (item_file): icon, info icon, title and item count.
  */
-public final class FolderRowBinding implements BindingSource {
+public final class FolderRowBinding extends ItemBinding {
     public final ConstraintLayout container;
 
     public final View background;
@@ -28,6 +26,7 @@ public final class FolderRowBinding implements BindingSource {
     public final TextView total;
 
     public FolderRowBinding(ConstraintLayout container, View background, ImageView icon, ImageView infoIcon, RelativeLayout imageLayout, TextView title, TextView total) {
+        super();
         this.container = container;
         this.background = background;
         this.icon = icon;
