@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class h_2 implements SuccessContinuation<Object, Void> {
+public final class h_2 implements SuccessContinuation<ld.e_2, Void> {
     private final int kind;
 
     public h_2(int kind) {
@@ -13,7 +13,7 @@ public final class h_2 implements SuccessContinuation<Object, Void> {
     }
 
     @Override
-    public Task<Void> then(Object stored) {
+    public Task<Void> then(ld.e_2 stored) {
         return Tasks.forResult(null);
     }
 }

@@ -36,7 +36,7 @@ import java.util.Locale;
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
  * billing objects in static fields shared by every activity.
  */
-public abstract class BaseActivity<B extends a2.a_2> extends f.l_2 {
+public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_2 {
 
     /**
      * Static, so all activities share one subscription object and one in-app object; the last
