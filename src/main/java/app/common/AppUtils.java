@@ -18,10 +18,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.g4_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.z0_2;
@@ -747,11 +747,11 @@ public class AppUtils implements emoji.EditHelper, emojiview.ViewHelper, HostRes
     /**
      * Does nothing unless the activity is an x_2 and its lifecycle is a z_2.
      */
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.o_2 event) {
-        if (activity instanceof x_2) {
-            androidx.lifecycle.q_2 lifecycle = ((x_2) activity).getLifecycle();
-            if (lifecycle instanceof z_2) {
-                ((z_2) lifecycle).e(event);
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -772,11 +772,11 @@ public class AppUtils implements emoji.EditHelper, emojiview.ViewHelper, HostRes
      */
     public static void installLifecycleDispatcher(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new p0_2());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new q0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the add now, so the fragment is attached before this method returns.
             fragmentManager.executePendingTransactions();
         }

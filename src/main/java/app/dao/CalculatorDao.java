@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
@@ -23,17 +23,17 @@ public interface CalculatorDao {
 
     Browser getBrowser(String baseUrl);
 
-    e0_2 getAllBrowsers();
+    LiveData getAllBrowsers();
 
-    e0_2 getAllNotes();
+    LiveData getAllNotes();
 
     Object insertBrowsers(List browsers, Continuation continuation);
 
     Object insertNote(NoteModel note, Continuation continuation);
 
-    e0_2 getQuestions();
+    LiveData getQuestions();
 
-    e0_2 getResults();
+    LiveData getResults();
 
     Object insertQuestion(Question question, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
@@ -36,7 +36,7 @@ public final class CalculatorDaoDelegate implements CalculatorDao {
     }
 
     @Override
-    public e0_2 getQuestions() {
+    public LiveData getQuestions() {
         return this.dao.getQuestions();
     }
 
@@ -47,12 +47,12 @@ public final class CalculatorDaoDelegate implements CalculatorDao {
     }
 
     @Override
-    public e0_2 getResults() {
+    public LiveData getResults() {
         return this.dao.getResults();
     }
 
     @Override
-    public e0_2 getAllBrowsers() {
+    public LiveData getAllBrowsers() {
         return this.dao.getAllBrowsers();
     }
 
@@ -68,7 +68,7 @@ public final class CalculatorDaoDelegate implements CalculatorDao {
     }
 
     @Override
-    public e0_2 getAllNotes() {
+    public LiveData getAllNotes() {
         return this.dao.getAllNotes();
     }
 

@@ -1,8 +1,8 @@
 package app.lock.dialog;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0_2;
 
 import calculator.vault.calculator.lock.hide.secret.R;
@@ -73,7 +73,7 @@ public final class AppLockCheckObserver extends BaseLambda implements Func1 {
                     // The request flips the current state. A locked app gets an UnlockAppTask and
                     // an unlocked one a LockAppTask, both launched in the view model's scope.
                     boolean isLock = appInfo.locked;
-                    b1_2 vm = appLockFragment.viewModel2;
+                    Lazy vm = appLockFragment.viewModel2;
                         
                     if(isLock){
                         AppLockVM vmm = (AppLockVM) vm.getValue();
@@ -101,10 +101,10 @@ public final class AppLockCheckObserver extends BaseLambda implements Func1 {
                 
                 int i = AppLockFragment.DEFAULT_INDEX;
                 ((FragmentAppLockBinding) appLockFragment.getBinding()).shimmerLayout.a();
-                e0_2 installedApps = ((AppLockVM) appLockFragment.viewModel2.getValue()).installedApps;
+                LiveData installedApps = ((AppLockVM) appLockFragment.viewModel2.getValue()).installedApps;
                 LifecycleOwner viewLifecycleOwner = appLockFragment.getViewLifecycleOwner();
                 AppListCallback callback = new AppListCallback(4, list, appLockFragment);
-                installedApps.e(viewLifecycleOwner, new ObserverAdapter(5, callback));
+                installedApps.observe(viewLifecycleOwner, new ObserverAdapter(5, callback));
                 return unit;
             }
         } 

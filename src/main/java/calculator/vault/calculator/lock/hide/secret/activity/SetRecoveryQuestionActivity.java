@@ -138,7 +138,7 @@ public final class SetRecoveryQuestionActivity extends HiltActivityBase {
 
     @Override
     public final void initData() {
-        ((CalculatorViewModel) viewModel.getValue()).uiState.e(this, new ObserverWrapper(2, new k_2(this, 3)));
+        ((CalculatorViewModel) viewModel.getValue()).uiState.observe(this, new ObserverWrapper(2, new k_2(this, 3)));
         ((InputFormBinding) getBinding()).unitText.setText(AppHelper.SECURITY_QUESTIONS[0]);
 
         // The initial question text above is entry 0, the same first entry the menu lists.

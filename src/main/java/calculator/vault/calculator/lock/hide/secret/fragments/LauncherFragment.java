@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.s1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import app.futured.donut.DonutProgressView;
 
@@ -78,7 +78,7 @@ import app.files.Constants;
  */
 public final class LauncherFragment extends BaseBindingFragment {
     public SheetDialog initialAddDialog;
-    public final b1_2 fileManagerVm;
+    public final Lazy fileManagerVm;
     /**
      * Absolute path of the last file created in openCamera. It is null until the camera is first
      * opened.
@@ -259,9 +259,9 @@ public final class LauncherFragment extends BaseBindingFragment {
     public final void onViewReady() {
         // Uses the fragment itself as lifecycle owner, while storageInfo in initViews uses the
         // view lifecycle owner.
-        e0_2 liveData = ((FileMangerVM) fileManagerVm.getValue()).status;
+        LiveData liveData = ((FileMangerVM) fileManagerVm.getValue()).status;
         LambdaObserver obs = new LambdaObserver(4, new LauncherCallback(this, 2));
-        liveData.e(this, obs);
+        liveData.observe(this, obs);
         // The key is read exactly as spelled here and must match wherever the setting is saved.
         // When the key is absent, the default of true prohibits screenshots.
         DbUtil.setScreenshotProhibited(this, getViewModel().getBoolean("prohibit screenshort new", true));
@@ -285,10 +285,10 @@ public final class LauncherFragment extends BaseBindingFragment {
 
         // Unlike status in onViewReady, this passes the view lifecycle owner rather than the
         // fragment.
-        e0_2 liveData = ((FileMangerVM) this.fileManagerVm.getValue()).storageInfo;
+        LiveData liveData = ((FileMangerVM) this.fileManagerVm.getValue()).storageInfo;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         LauncherCallback observer = new LauncherCallback(this, 1);
-        liveData.e(owner, new LambdaObserver(
+        liveData.observe(owner, new LambdaObserver(
             4, observer
         ));
 

@@ -1,7 +1,7 @@
 package calculator.vault.calculator.lock.hide.secret.vm;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 
 import app.calc.CalculatorEngine;
@@ -19,7 +19,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final CalculatorDao dataSource;
     public ResultCalculator store;
     public final g0_2 results;
-    public final e0_2 uiState;
+    public final LiveData uiState;
 
     public CalculatorViewModel(CalculatorDaoDelegate calculatorDaoDelegate) {
         dataSource = calculatorDaoDelegate;

@@ -138,8 +138,8 @@ public final class ResetPasswordActivity extends BaseBindingActivity {
      */
     @Override
     public final void initViews() {
-        ((CalculatorViewModel) viewModel.getValue()).repository.getQuestion().e(this, new ObserverAdapter(3, new ResetPasswordStateHandler(this, 0)));
-        ((CalculatorViewModel) viewModel.getValue()).uiState.e(this, new ObserverAdapter(3, new ResetPasswordStateHandler(this, 1)));
+        ((CalculatorViewModel) viewModel.getValue()).repository.getQuestion().observe(this, new ObserverAdapter(3, new ResetPasswordStateHandler(this, 0)));
+        ((CalculatorViewModel) viewModel.getValue()).uiState.observe(this, new ObserverAdapter(3, new ResetPasswordStateHandler(this, 1)));
 
         // The question picker opens anchored to the binding's noteField.
         popupMenu = new PopupMenu(this, ((EditorFormBinding) getBinding()).noteField);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.s1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.BaseBindingFragment;
@@ -57,7 +57,7 @@ public final class AppLockFragment extends BaseBindingFragment {
      * Read through getValue() each time, so every call in this class reaches the same AppLockVM
      * instance.
      */
-    public final b1_2 viewModel2 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(AppLockVM.class),
+    public final Lazy viewModel2 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(AppLockVM.class),
             new s1_2(this, 3), new ViewModelFactoryProducer(this, 1), new s1_2(this, 4));
 
     public AppLockFragment() {
@@ -104,11 +104,11 @@ public final class AppLockFragment extends BaseBindingFragment {
         // The load runs in the view model's scope, so it is tied to AppLockVM rather than to this
         // view. Each call to initViews starts another load.
         CoroutineScopes.launch(CoroutineScopes.getViewModelScope(appLockVM), null, 0, new AppLockLoadCoroutine(appLockVM, null), 3);
-        e0_2 liveData = ((AppLockVM) this.viewModel2.getValue()).mutableIntention;
+        LiveData liveData = ((AppLockVM) this.viewModel2.getValue()).mutableIntention;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle owner, so the observer is removed when the view is destroyed
         // and never touches a dead binding.
-        liveData.e(viewLifecycleOwner, new ObserverWrapper(5, new AppLockCheckObserver(this, 1)));
+        liveData.observe(viewLifecycleOwner, new ObserverWrapper(5, new AppLockCheckObserver(this, 1)));
         AppLockAdapter appLockAdapter = new AppLockAdapter(0);
         AppLockCheckObserver checkObserver = new AppLockCheckObserver(this, 0);
         // Both branches attach the same listener.

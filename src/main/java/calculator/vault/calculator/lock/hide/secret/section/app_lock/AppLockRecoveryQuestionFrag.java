@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0_2;
 
 import app.base.ClickDispatcher;
@@ -54,7 +54,7 @@ public final class AppLockRecoveryQuestionFrag extends BaseBindingFragment {
     public String answer;
     public String question;
 
-    public final b1_2 viewModel3 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
+    public final Lazy viewModel3 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
             new s1_2(this, 5), new ViewModelFactoryProducer(this, 2), new s1_2(this, 6));
     public PopupMenu popupMenu;
     public AppLockRecoveryQuestionFrag() {
@@ -108,8 +108,8 @@ public final class AppLockRecoveryQuestionFrag extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        e0_2 liveData = ((CalculatorViewModel) this.viewModel3.getValue()).dataSource.getData();
-        liveData.e(this, new ObserverWrapper(6, new k_2(this, 4)));
+        LiveData liveData = ((CalculatorViewModel) this.viewModel3.getValue()).dataSource.getData();
+        liveData.observe(this, new ObserverWrapper(6, new k_2(this, 4)));
 
         AppLockRecoveryBinding appLockRecoveryBinding = (AppLockRecoveryBinding) getBinding();
         this.popupMenu = new PopupMenu(requireContext(), appLockRecoveryBinding.question);

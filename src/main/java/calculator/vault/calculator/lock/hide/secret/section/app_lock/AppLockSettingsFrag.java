@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import app.ixvenix.MultiCallback;
 
@@ -53,7 +53,7 @@ public final class AppLockSettingsFrag extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
     public Question helper;
     public m_2 prefs;
-    public final b1_2 viewModel4 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
+    public final Lazy viewModel4 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
             new s1_2(this, 7), new ViewModelFactoryProducer(this, 3), new s1_2(this, 8));
     public final ActivityResultLauncher resultLauncher;
 
@@ -105,8 +105,8 @@ public final class AppLockSettingsFrag extends BaseBindingFragment {
         Context requireContext = requireContext();
         Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.prefs = new m_2(requireContext);
-        e0_2 liveData = ((CalculatorViewModel) this.viewModel4.getValue()).dataSource.getData();
-        liveData.e(this, new ObserverWrapper(7, new k_2(this, 6)));
+        LiveData liveData = ((CalculatorViewModel) this.viewModel4.getValue()).dataSource.getData();
+        liveData.observe(this, new ObserverWrapper(7, new k_2(this, 6)));
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         settingsBinding.changePassButton.setOnClickListener(new AppLockSettingsClickListener(this, 0));
         settingsBinding = (SettingsBinding) getBinding();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.k_2;
-import androidx.lifecycle.b1_2;
+import kotlin.Lazy;
 
 import app.base.ClickDispatcher;
 import app.base.ClickListener;
@@ -43,7 +43,7 @@ public final class ChangeUnlockPinFragment extends BaseBindingFragment {
      * The view model is resolved through createLazy on the first getValue() call, not when the
      * fragment is constructed.
      */
-    public final b1_2 viewModel = ViewModelDelegates.createLazy(this, KClasses.of(CalculatorViewModel.class), new FragmentSource(this, 4), new ViewModelFactoryProvider(this, 13), new FragmentSource(this, 5));
+    public final Lazy viewModel = ViewModelDelegates.createLazy(this, KClasses.of(CalculatorViewModel.class), new FragmentSource(this, 4), new ViewModelFactoryProvider(this, 13), new FragmentSource(this, 5));
 
     public static final int $stable = 0;
 
@@ -101,7 +101,7 @@ public final class ChangeUnlockPinFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        ((CalculatorViewModel) viewModel.getValue()).uiState.e(getViewLifecycleOwner(), new ValueObserver(17, new k_2(this, 10)));
+        ((CalculatorViewModel) viewModel.getValue()).uiState.observe(getViewLifecycleOwner(), new ValueObserver(17, new k_2(this, 10)));
         ChangeUnlockPinBinding binding = (ChangeUnlockPinBinding) getBinding();
         // The click handlers are attached after uiState is subscribed, so any state the view model
         // emits is already being observed before the user can press Done.

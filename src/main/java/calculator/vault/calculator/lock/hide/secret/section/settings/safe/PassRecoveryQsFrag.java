@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import kotlin.Lazy;
 
 import app.base.MenuItemClickListener;
 
@@ -53,7 +53,7 @@ import viewmodels.ViewModelDelegates;
  */
 public final class PassRecoveryQsFrag extends BaseBindingFragment {
     public PopupMenu popupMenu;
-    public final b1_2 viewModel = ViewModelDelegates.createLazy(this, KClasses.of(CalculatorViewModel.class), new FragmentSource(this, 6), new ViewModelFactoryProvider(this, 14), new FragmentSource(this, 7));
+    public final Lazy viewModel = ViewModelDelegates.createLazy(this, KClasses.of(CalculatorViewModel.class), new FragmentSource(this, 6), new ViewModelFactoryProvider(this, 14), new FragmentSource(this, 7));
     /**
      * Arguments are resolved lazily, on the first getValue() call.
      */
@@ -143,7 +143,7 @@ public final class PassRecoveryQsFrag extends BaseBindingFragment {
      */
     @Override
     public final void onViewReady() {
-        ((CalculatorViewModel) viewModel.getValue()).dataSource.getData().e(getViewLifecycleOwner(), new ValueObserver(18, new LockNavCallback(this, 1)));
+        ((CalculatorViewModel) viewModel.getValue()).dataSource.getData().observe(getViewLifecycleOwner(), new ValueObserver(18, new LockNavCallback(this, 1)));
     }
 
     @Override
