@@ -1,6 +1,6 @@
 package app.compat;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import events.EventConsumer;
 
@@ -8,7 +8,7 @@ import events.EventConsumer;
  * Two callbacks: one receives a p0_2, the other an EventConsumer.
  */
 public interface FragmentEventListener {
-    void onFragmentAttached(p0_2 listener);
+    void onFragmentAttached(FragmentManager listener);
 
     void onFragmentEvent(EventConsumer consumer);
 }

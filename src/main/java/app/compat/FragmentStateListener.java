@@ -1,12 +1,12 @@
 package app.compat;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Start and stop callbacks, both receiving the same p0_2 type.
  */
 public interface FragmentStateListener {
-    void onFragmentStarted(p0_2 listener);
+    void onFragmentStarted(FragmentManager listener);
 
-    void onFragmentStopped(p0_2 listener);
+    void onFragmentStopped(FragmentManager listener);
 }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 

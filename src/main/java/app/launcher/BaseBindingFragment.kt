@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 import binding.BindingSource
 import calculator.vault.calculator.lock.hide.secret.CalculatorApp
 import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
-import app.navigation.e0_2
+import h1.e0_2
 
 abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
@@ -55,6 +57,17 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
             }
         }
         // Runs even when the guard above skipped navigation.
+        AdMobUtil.onScreenOpened(requireActivity())
+    }
+
+    fun navigate(
+        navDirections: NavDirections,
+    ) {
+        val navController = NavHostFragment.findNavController(this)
+        // Only navigate when the action exists on the current destination
+        if (navController.currentDestination?.getAction(navDirections.actionId) != null) {
+            navController.navigate(navDirections)
+        }
         AdMobUtil.onScreenOpened(requireActivity())
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.note;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 

@@ -2,7 +2,7 @@ package app.note;
 
 import android.view.View;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.selection.ActionHandler;
 
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;

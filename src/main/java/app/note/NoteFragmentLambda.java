@@ -2,7 +2,7 @@ package app.note;
 
 import android.util.Log;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.ui.binding.NoteBinding;
 
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;

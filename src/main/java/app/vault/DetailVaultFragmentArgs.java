@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the detail screen. After fromBundle, folder is always present and
  * non-null.
  */
-public final class DetailVaultFragmentArgs implements h1.f_2 {
+public final class DetailVaultFragmentArgs implements androidx.navigation.NavArgs {
     public final FolderModel folder;
 
     public DetailVaultFragmentArgs(FolderModel folderModel) {

@@ -2,7 +2,7 @@ package app.vault;
 
 import android.content.Context;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapter2.MediaListAdapter;
 import app.ads.AdsLogger;
@@ -74,7 +74,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                     detailVaultFragment.getViewModel().setTitle(title2);
                 }
                 AdsLogger logger = AdMobUtil.logger;
-                h0_2 requireActivity = detailVaultFragment.requireActivity();
+                FragmentActivity requireActivity = detailVaultFragment.requireActivity();
                 og.d_2.r(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);
                 return;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import calculator.vault.calculator.lock.hide.secret.db.contact.model.ContactModel;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import intrinsics.Preconditions;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import calculator.vault.calculator.lock.hide.secret.R
-import app.navigation.e0_2
+import h1.e0_2
 import java.io.Serializable
 
 data class ActionAddGalleryFragmentToListGalleryFragment(val folderName: String?, val uri: Uri) :

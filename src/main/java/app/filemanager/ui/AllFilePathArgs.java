@@ -2,7 +2,7 @@ package app.filemanager.ui;
 
 import android.os.Bundle;
 
-public final class AllFilePathArgs implements h1.f_2 {
+public final class AllFilePathArgs implements androidx.navigation.NavArgs {
     public final String path;
 
     public AllFilePathArgs(String str) {

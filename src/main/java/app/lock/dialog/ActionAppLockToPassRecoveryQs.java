@@ -6,7 +6,7 @@ import calculator.vault.calculator.lock.hide.secret.R;
 
 import helpers.Strings;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.Preconditions;
 

@@ -45,7 +45,7 @@ import app.settings2.DialogHelper;
 import app.settings2.LanguageChangeCallback;
 
 import app.navigation.MultiLambda;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.model.SelectModel;
 

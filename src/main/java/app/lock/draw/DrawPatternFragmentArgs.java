@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.model.DrawPatterIntention;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the pattern screen. The only argument is intention.
  */
-public final class DrawPatternFragmentArgs implements f_2 {
+public final class DrawPatternFragmentArgs implements NavArgs {
 
     public final DrawPatterIntention intention;
 
