@@ -2,7 +2,7 @@ package app.vault;
 
 import android.content.Context;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapter2.MediaListAdapter;
 import app.parcel.LogLevel;
@@ -74,7 +74,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                     detailVaultFragment.getVaultViewModel().setTitle(title2);
                 }
                 LogLevel logger = AdMobUtil.logger;
-                h0_2 requireActivity = detailVaultFragment.requireActivity();
+                FragmentActivity requireActivity = detailVaultFragment.requireActivity();
                 og.d_2.r(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);
                 return;
