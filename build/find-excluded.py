@@ -5,7 +5,7 @@ Starts from an empty list and compiles (mvn -o compile) again and again, each ti
 the files that the Kotlin compiler or javac reported errors in, until the build passes.
 Run it from the project's root after a change that may let files compile.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 LIST = 'build/excluded.txt'
 GEN = 'target/generated-sources/(app|stubs)/'
@@ -22,6 +22,7 @@ def main():
     excluded = set()
     for rnd in range(1, 200):
         write(excluded)
+        shutil.rmtree('target/classes', ignore_errors=True)  # no class of an earlier round may stay
         out = subprocess.run(['mvn', '-o', '-B', 'compile'], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
         bad = {('src/main/java/' if d == 'app' else 'stubs/') + m
                for d, m in re.findall(GEN + r'([\w/$.-]+\.(?:kt|java))', out)}
