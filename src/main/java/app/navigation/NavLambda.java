@@ -67,7 +67,7 @@ public final class NavLambda extends Lambda implements Function1 {
 
             case 1:
 
-                androidx.lifecycle.x_2 source1 = (androidx.lifecycle.x_2) arg;
+                androidx.lifecycle.LifecycleOwner source1 = (androidx.lifecycle.LifecycleOwner) arg;
 
                 // A null lifecycle source leaves everything unchanged and returns Unit.
                 if (source1 != null) {
@@ -81,10 +81,10 @@ public final class NavLambda extends Lambda implements Function1 {
                         return unit;
                     }
 
-                    androidx.lifecycle.q_2 propertyValue = fragmentName.getViewLifecycleOwner().getLifecycle();
+                    androidx.lifecycle.Lifecycle propertyValue = fragmentName.getViewLifecycleOwner().getLifecycle();
                     // The observer is added only once the view lifecycle has reached at least
                     // CREATED; earlier states return without adding it.
-                    boolean dataAsBACKSTACK = (((androidx.lifecycle.z_2) propertyValue).d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0);
+                    boolean dataAsBACKSTACK = (propertyValue.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0);
 
 
 
@@ -92,9 +92,9 @@ public final class NavLambda extends Lambda implements Function1 {
                         return unit;
                     }
 
-                    androidx.lifecycle.w_2 observer = (androidx.lifecycle.w_2) state.observerFactory.invoke((NavBackStackEntry) this.extra);
-                    androidx.lifecycle.q_2 lifecycle = propertyValue;
-                    lifecycle.a(observer);
+                    androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) state.observerFactory.invoke((NavBackStackEntry) this.extra);
+                    androidx.lifecycle.Lifecycle lifecycle = propertyValue;
+                    lifecycle.addObserver(observer);
                 }
 
                 result = unit;
