@@ -66,7 +66,7 @@ public final class MainActivity extends HiltActivityBase {
     public SensorManager sensorManager;
     public ShakeDetector shakeListener;
     public Sensor sensor;
-    public DetailVaultBinding exitDialog;
+    public androidx.appcompat.app.AlertDialog exitDialog;
     public final d_2 permissionLauncher = (d_2) t(
             new ResultContract(),
             new CallbackAdapter(2));
