@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.DialogClickListener;
@@ -67,7 +67,7 @@ public final class MainActivity extends HiltActivityBase {
     public ShakeDetector shakeListener;
     public Sensor sensor;
     public androidx.appcompat.app.AlertDialog exitDialog;
-    public final d_2 permissionLauncher = (d_2) t(
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) t(
             new ResultContract(),
             new CallbackAdapter(2));
 

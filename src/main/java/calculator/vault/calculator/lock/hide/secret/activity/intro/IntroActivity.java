@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -74,7 +74,7 @@ public final class IntroActivity extends BaseActivity {
 
     public static final int initialPage = 0;
 
-    public final d_2 storagePermissionLauncher = (d_2) t(new PermissionContract(), new CallbackAdapter(7));
+    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) t(new PermissionContract(), new CallbackAdapter(7));
 
     @Override
     public final BindingSource createBinding() {
