@@ -140,14 +140,14 @@ class `ClickListener`(
             }
 
             17 -> (target as DefaultErrorActivity).run {
-                // The message TextView is looked up on the result of c(). If it is absent, the
+                // The message TextView is looked up on the shown dialog. If it is absent, the
                 // text keeps its default size.
                 AlertDialog.Builder(this)
                     .setTitle(R.string.customactivityoncrash_error_activity_error_details_title)
                     .setMessage(ErrorDetailsHelper.getErrorDetails(this, intent))
                     .setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
-                    .b(DialogClickListener2(this, 5))
-                    .c().findViewById<TextView>(android.R.id.message)?.let<TextView, Unit> { textView ->
+                    .setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, DialogClickListener2(this, 5))
+                    .show().findViewById<TextView>(android.R.id.message)?.let<TextView, Unit> { textView ->
                         textView.setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
                             resources.getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size)

@@ -6,12 +6,10 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.NavHostFragment
 import binding.BindingSource
 import calculator.vault.calculator.lock.hide.secret.CalculatorApp
 import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
-import androidx.navigation.NavDirections
 
 abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
@@ -57,17 +55,6 @@ abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) 
             }
         }
         // Runs even when the guard above skipped navigation.
-        AdMobUtil.onScreenOpened(requireActivity())
-    }
-
-    fun navigate(
-        navDirections: NavDirections,
-    ) {
-        val navController = NavHostFragment.findNavController(this)
-        // Only navigate when the action exists on the current destination
-        if (navController.currentDestination?.getAction(navDirections.actionId) != null) {
-            navController.navigate(navDirections)
-        }
         AdMobUtil.onScreenOpened(requireActivity())
     }
 

@@ -105,7 +105,7 @@ class StartActivity : BaseActivity<AvatarBinding>() {
 
         // Hiển thị hình ảnh splash
         val iconRes = AppHelper.INTRO_ACTIVITIES[prefsIcon].icon
-        binding.ivSplash.setImageResource(iconRes)
+        binding.avatarImage.setImageResource(iconRes)
 
         // Tải quảng cáo
         AdMobUtil.interstitialHandler?.loadInterstitial(this)

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.util.Log
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import calculator.vault.calculator.lock.hide.secret.CalculatorApp
 import calculator.vault.calculator.lock.hide.secret.R
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity
@@ -151,7 +151,7 @@ class AppLockService : BaseService() {
         (application as CalculatorApp).apply {
             resumeCount = 0
             receiverRegistered = false
-            n0_2.k.h.b(lifecycleObserver)
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
         }
     }
 
