@@ -3,11 +3,11 @@ package ci;
 
 import kotlin.jvm.functions.Function2;
 
-public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
-    R k(P1 p1, P2 p2);
+public interface p_2 extends Function2<Object, Object, Object> {
+    Object k(Object p1, Object p2);
 
     @Override
-    default R invoke(P1 p1, P2 p2) {
+    default Object invoke(Object p1, Object p2) {
         return k(p1, p2);
     }
 }

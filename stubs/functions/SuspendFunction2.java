@@ -3,4 +3,4 @@ package functions;
 
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendFunction2<P1, P2, R> extends Function2<P1, P2, R> {}
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {}

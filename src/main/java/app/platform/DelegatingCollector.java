@@ -41,7 +41,7 @@ public final class DelegatingCollector implements kotlinx.coroutines.flow.c_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((FileMangerVM) this.delegate).status.i(operationEvent);
+                ((FileMangerVM) this.delegate).status.postValue(operationEvent);
                 // Mode 0 never suspends.
                 return unit;
             default:

@@ -46,7 +46,7 @@ public final class FileManagerCollectLambda extends SuspendBlock implements Susp
         Checks.throwOnFailure(obj);
         OperationEvent operationEvent = (OperationEvent) L$0;
         // Hands the event to the view model's status and returns unit without suspending.
-        this.viewModel.status.i(operationEvent);
+        this.viewModel.status.postValue(operationEvent);
         return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import tasks.SuspendLambda;
 /**
  * This runs to completion in a single invokeSuspend call, with no suspension points.
  */
-public final class TrashDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class TrashDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashFragment fragment;
 
     public TrashDeleteCoroutine(TrashFragment fragment, Continuation continuation2) {

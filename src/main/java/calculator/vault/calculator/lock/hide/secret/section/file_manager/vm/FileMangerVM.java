@@ -70,7 +70,7 @@ public final class FileMangerVM extends AndroidViewModel {
                   float free = statsManager.getFreeBytes(uuid);
                   float total = statsManager.getTotalBytes(uuid);
                   float used = total - statsManager.getFreeBytes(uuid);
-                  this.storageInfo.i(new StorageSpace(total, free, used));
+                  this.storageInfo.postValue(new StorageSpace(total, free, used));
                }
             }
          }
