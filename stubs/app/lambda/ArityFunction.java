@@ -3,7 +3,7 @@ package app.lambda;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class ArityFunction<R> extends Lambda<R> {
+public abstract class ArityFunction extends Lambda<Object> {
 
     public ArityFunction(int arity) {
         super(arity);

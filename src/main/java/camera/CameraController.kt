@@ -30,7 +30,7 @@ import java.io.File
  * stills to the intruder selfie directory.
  */
 class CameraController(val textureView: TextureView, val activity: Activity) {
-    var cameraDevice: CameraDevice? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     val deviceStateCallback = CameraStateCallback(this)
     var previewRequestBuilder: CaptureRequest.Builder? = null
     var captureSession: CameraCaptureSession? = null

@@ -13,7 +13,7 @@ import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import com.bumptech.glide.e_2;
 
-public final class AddKeyHandler extends Lambda implements SuspendFunction2 {
+public final class AddKeyHandler extends Lambda<Object> implements SuspendFunction2 {
     public final CalculatorActivity activity;
 
     public AddKeyHandler(CalculatorActivity calculatorActivity, ActivityCalculatorBinding activityCalculatorBinding) {

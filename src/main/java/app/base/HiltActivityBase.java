@@ -15,7 +15,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPas
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ui.resetpass.ResetPasswordActivityGeneratedInjector;
 
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltActivityBase<B extends binding.BindingSource> extends BaseActivity<B> implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final int classId;
     public final Object componentLock = new Object();

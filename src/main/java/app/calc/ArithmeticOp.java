@@ -1,6 +1,11 @@
 package app.calc;
 
+import android.view.View;
+import android.widget.ImageView;
+
+import ads.AdViewContext;
 import app.util.AppUtils;
+import callbacks.Callback;
 
 /**
  * The operation comes from opCode, not the method name: 0 adds, 1 divides, 2 multiplies, any other
@@ -44,6 +49,19 @@ public final class ArithmeticOp extends AppUtils {
             // The division-by-zero Exception leaves here as is, without a throws clause.
             throw sneakyThrow(th);
         }
+    }
+
+    // An operator has no ad view, ad image or progress to report.
+    @Override
+    public final void registerAdView(View ad, AdViewContext context) {
+    }
+
+    @Override
+    public final void registerAdImage(ImageView imageView) {
+    }
+
+    @Override
+    public final void sendChange(float currentPercent, float duration, Callback callBack) {
     }
 
     // Rethrows a checked exception without declaring it.

@@ -48,6 +48,7 @@ import app.ui.binding.InputFormBinding;
  * into AppHelper.SECURITY_QUESTIONS, and -1 marks the custom-question entry.
  */
 public final class SetRecoveryQuestionActivity extends HiltActivityBase {
+    public static final int DEFAULT_STATE = 0;
 
     public PopupMenu questionMenu;
     public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.create(CalculatorViewModel.class), new ViewModelFactoryProvider(this, 3), new ViewModelFactoryProvider(this, 2), new CreationExtrasProvider(this, 1));

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.viewbinding.ViewBindings
 
 import app.ads2.AdMobUtil
-import app.base.BaseActivity
+import app.base.HiltActivityBase
 import app.base.SplashNavigationCoroutine
 import app.base.StartActivityBackgroundCoroutine
 import app.base.StartActivityDelayedInitCoroutine
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class StartActivity : BaseActivity<AvatarBinding>() {
+class StartActivity : HiltActivityBase<AvatarBinding>(3) {
 
     companion object {
         /**
@@ -119,7 +119,7 @@ class StartActivity : BaseActivity<AvatarBinding>() {
         }
     }
 
-    var needsRelaunch = false
+    @JvmField var needsRelaunch = false
 
     override fun onDestroy() {
         needsRelaunch = false
