@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.notification.PermissionChecks;
 
-import app.compat.ResourceColors;
+import app.compat.ColorCompat;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
@@ -105,7 +105,7 @@ public final class MenuItemInformation extends LinearLayout {
             Context themeContext = getContext();
             Object permissionChecks = PermissionChecks.instance;
             // The name colour is set only when a name attribute is present, even an empty one.
-            nameText.setTextColor(ResourceColors.getColor(themeContext, R.color.black));
+            nameText.setTextColor(ColorCompat.getColor(themeContext, R.color.black));
             if (itemName.length() == 0) {
                 itemName = null;
             }
@@ -117,7 +117,7 @@ public final class MenuItemInformation extends LinearLayout {
         Context themeContext = getContext();
         Object permissionChecks = PermissionChecks.instance;
         // The description colour is always set, even when no description is given.
-        descriptionText.setTextColor(ResourceColors.getColor(themeContext, R.color.color_C3C3C3));
+        descriptionText.setTextColor(ColorCompat.getColor(themeContext, R.color.color_C3C3C3));
         String itemDescription = typedArray.getString(1);
         if (itemDescription != null) {
             if (itemDescription.length() == 0) {
