@@ -61,6 +61,8 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
      * instance only ever shows one kind of row.
      */
     public final int viewType;
+    /** The same value as viewType, under the name the click handlers read. */
+    public final int mode;
     /**
      * Element type depends on viewType: AppInfo for 0, DetectedVideo for 1, Wallpaper otherwise. A
      * mismatch only fails, with ClassCastException, when the row is bound.
@@ -69,6 +71,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
 
     public AppLockAdapter(int viewType) {
         this.viewType = viewType;
+        this.mode = viewType;
     }
 
     /**

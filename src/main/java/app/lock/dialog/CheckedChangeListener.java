@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.AppLockSettingsFrag;
 
-import com.google.android.material.chip.Chip;
+import checkable.Chip;
 
 import app.launcher.BaseBindingFragment;
 import app.ui.binding.SettingsBinding;

@@ -45,9 +45,9 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
         fun bindingOf(fragment: DrawPatternFragment): VisibilityBinding = fragment.binding
     }
 
-    var currentPattern: String? = null
-    var pendingReset: Boolean = false
-    var progressDialog: m_2? = null
+    @JvmField var currentPattern: String? = null
+    @JvmField var pendingReset: Boolean = false
+    @JvmField var progressDialog: m_2? = null
 
     private val args: DrawPatternFragmentArgs by navArgs()
 
