@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.guard.Guard;
 import app.ui.binding.LinearContainerBinding;
 import binding.BindingSource;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,6 +33,9 @@ public final class NoteBinding implements BindingSource {
     public final MaterialToolbar toolbarFrm;
 
     public final TextView toolbarTitle;
+
+    /** Held by the toolbar's delete action while it reads the list selection. */
+    public final Guard guard = new Guard();
 
     public NoteBinding(ConstraintLayout root, LinearContainerBinding emptyLayout, FloatingActionButton fabCreateNote, FrameLayout flAdMobBanner, CircularProgressIndicator progress, RecyclerView rcvNote, MaterialToolbar toolbarFrm, TextView toolbarTitle) {
         this.root = root;

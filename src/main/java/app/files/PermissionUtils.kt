@@ -51,6 +51,10 @@ object PermissionUtils {
     @JvmField
     val PERMISSIONS: Array<String> = permissions
 
+    /** The same list as permissions, under the name the settings screen reads. */
+    @JvmField
+    val right_permissions: Array<String> = permissions
+
     /** True when every permission in permissions is granted. */
     @JvmStatic
     fun hasPermissions(context: Context): Boolean =
@@ -61,6 +65,10 @@ object PermissionUtils {
             READ_EXTERNAL_STORAGE,
             WRITE_EXTERNAL_STORAGE
         )
+
+    /** The same list as storagePermissions, under the name the settings screen reads. */
+    @JvmField
+    val storage_right_permissions: Array<String> = storagePermissions
 
     /**
      * True only when camera and storage are granted, plus notifications on API 33 and above.

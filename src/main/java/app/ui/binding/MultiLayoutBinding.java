@@ -21,6 +21,11 @@ public final class MultiLayoutBinding implements BindingSource {
 
     public final View footerView;
 
+    // The same two rows in order, as the settings screen names them
+    public final View firstItem;
+
+    public final View secondItem;
+
     // Layout variant; decides which type the root view is cast to
     public final int kind;
     public final ViewGroup container;
@@ -30,6 +35,8 @@ public final class MultiLayoutBinding implements BindingSource {
         this.container = container;
         this.headerView = headerView;
         this.footerView = footerView;
+        this.firstItem = headerView;
+        this.secondItem = footerView;
     }
 
     /**
@@ -41,6 +48,8 @@ public final class MultiLayoutBinding implements BindingSource {
         this.container = container;
         this.footerView = footerView;
         this.headerView = headerView;
+        this.firstItem = headerView;
+        this.secondItem = footerView;
     }
 
     /**

@@ -23,6 +23,17 @@ public final class SwitchableLayoutBinding implements BindingSource {
 
     public final View extraView;
 
+    // The same five rows in order, as the settings screen names them
+    public final View firstItem;
+
+    public final View secondItem;
+
+    public final View thirdItem;
+
+    public final View fourthItem;
+
+    public final View fifthItem;
+
     // Layout variant; decides which type the root view is cast to
     public final int kind;
     public final ViewGroup container;
@@ -39,6 +50,11 @@ public final class SwitchableLayoutBinding implements BindingSource {
         this.footerView = footerView;
         this.sideView = sideView;
         this.extraView = extraView;
+        this.firstItem = headerView;
+        this.secondItem = bodyView;
+        this.thirdItem = footerView;
+        this.fourthItem = sideView;
+        this.fifthItem = extraView;
     }
 
     @Override
