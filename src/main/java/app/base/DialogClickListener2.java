@@ -101,7 +101,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             default:
                 DefaultErrorActivity defaultError = (DefaultErrorActivity) this.target;
-                int errorActivityState = DefaultErrorActivity.C;
                 String details = ErrorDetailsHelper.getErrorDetails(defaultError, defaultError.getIntent());
                 // When no clipboard service is returned, nothing is copied and no toast is shown.
                 ClipboardManager clipboard = (ClipboardManager) defaultError.getSystemService("clipboard");

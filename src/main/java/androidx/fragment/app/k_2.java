@@ -62,7 +62,7 @@ public final class k_2 implements Function1 {
             }
             case 6: {
                 // A saved question lets the pattern be set up straight away.
-                ((AppLockSettingsFrag) owner).helper = (question.Question) value;
+                ((AppLockSettingsFrag) owner).helper = (entity.Question) value;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -100,7 +100,7 @@ public final class k_2 implements Function1 {
                 // A picked wallpaper opens its preview.
                 WallpapersFragment fragment = (WallpapersFragment) owner;
                 GradientModel model = (GradientModel) value;
-                fragment.navigate(new ActionWallpapersFragment2ToWallPaperPreviewFragment(model.id, model.resourceId));
+                fragment.navigate(new ActionWallpapersFragment2ToWallPaperPreviewFragment(model.id, model.backgroundRes));
                 return Unit.INSTANCE;
             }
         }

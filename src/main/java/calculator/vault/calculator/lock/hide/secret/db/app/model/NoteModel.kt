@@ -16,4 +16,11 @@ data class NoteModel(
     var title: String?,
     var content: String?,
     var dateUpdate: Long
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The default-argument call as Java code makes it: bit 0 of mask set leaves id to its default.
+     */
+    constructor(id: Long, title: String?, content: String?, dateUpdate: Long, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) System.currentTimeMillis() else id, title, content, dateUpdate)
+}
