@@ -82,7 +82,7 @@ import items.ItemCallback;
 
 import json.JsonReader;
 
-import lambdas.MultiFunction;
+import app.sync.CallbackAdapter;
 
 import listener.RetryListener;
 
@@ -98,7 +98,7 @@ import messages.MessageEntry;
 
 import metrics.MetricsReport;
 
-import model.EventContext;
+import transport.TransportContext;
 
 import app.lock.dialog.PatternIntentAction;
 
@@ -432,7 +432,7 @@ public final class MultiCallback
                 ScheduleTask task = (ScheduleTask) this.target;
                 LogEventStore logEventStore = (LogEventStore) task.store;
                 // Every event context returned by the transaction is handed to the scheduler once.
-                for (EventContext eventContext : (Iterable<EventContext>) logEventStore.inTransaction(new MultiFunction(26))) {
+                for (TransportContext eventContext : (Iterable<TransportContext>) logEventStore.inTransaction(new CallbackAdapter(26))) {
                     ((Scheduler) task.scheduler).schedule(eventContext, 1, false);
                 }
                 return null;

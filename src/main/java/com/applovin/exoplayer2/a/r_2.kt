@@ -137,15 +137,15 @@ class r_2(
             if (activatedTask.isSuccessful) {
                 val activatedConfigs = activatedTask.result as ConfigSnapshot?
                 // Nothing to activate when the fetched configs are the ones already active
-                if (activatedConfigs != null && fetchedConfigs.fetchTime.equals(activatedConfigs.fetchTime)) {
+                if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
                     return Tasks.forResult(false)
                 }
             }
             // The store write must finish before the continuation runs, because the continuation
             // is chained onto this task.
-            val storeTask = manager.activatedStore.put(fetchedConfigs)
+            val storeTask = manager.e.c(fetchedConfigs)
             val continuation = ActivationContinuation(manager)
-            resultTask = storeTask.continueWith(manager.executor, continuation)
+            resultTask = storeTask.continueWith(manager.c, continuation)
         } else {
             resultTask = Tasks.forResult(false)
         }

@@ -1,0 +1,5 @@
+// Stand-in: a message event a player listener hears, under the name events.MessageEvent.
+package events;
+
+public class MessageEvent {
+}
