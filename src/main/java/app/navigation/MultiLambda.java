@@ -7,6 +7,10 @@ import android.content.IntentSender;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
@@ -39,7 +43,6 @@ import kotlin.Unit;
 import coroutines.CoroutineScopes;
 import dispatch.HandlerDispatcher;
 import kotlin.jvm.functions.Function1;
-import graphs.AppComponent;
 import holders.ActivityHolder;
 import locked.LockedPackage;
 import lock.LockDao;
@@ -86,23 +89,16 @@ public final class MultiLambda extends Lambda implements Function1 {
         Object result;
         switch (this.kind) {
             case 0:
-                NavOptionsScope navOptionsScope = (NavOptionsScope) arg;
+                NavOptionsBuilder navOptionsScope = (NavOptionsBuilder) arg;
                 Preconditions.checkParameter(navOptionsScope, "$this$navOptions");
                 // Enter and exit animations come from this block, but both pop animations are
                 // forced to -1 whatever the block sets.
                 androidx.lifecycle.t0_2 block = androidx.lifecycle.t0_2.k;
-                AnimBuilder animBuilder = new AnimBuilder();
-                block.invoke(animBuilder);
-                NavOptionsData navOptionsData = navOptionsScope.builder;
-                navOptionsData.enterAnim = animBuilder.enter;
-                navOptionsData.exitAnim = animBuilder.exit;
-                navOptionsData.popEnterAnim = -1;
-                navOptionsData.popExitAnim = -1;
+                navOptionsScope.anim(block);
                 NavDestination destination = (NavDestination) this.target;
                 // Pop up to the start destination unless the current destination's parent lies in this graph's hierarchy
                 boolean shouldPopUpToStart = destination instanceof NavGraph;
                 if (shouldPopUpToStart) {
-                    int destinationMarker = NavDestination.destinationMarker;
                     // Walks the destination and the sequence generated from it; the first one
                     // equal to the current destination's parent stops the walk. With no current
                     // destination, the comparison is against null.
@@ -112,30 +108,24 @@ public final class MultiLambda extends Lambda implements Function1 {
                     while (iterator.hasNext()) {
                         NavDestination ancestor = (NavDestination) iterator.next();
                         NavDestination current = controller.getCurrentDestination();
-                        if (Preconditions.areEqual(ancestor, current != null ? current.parent : null)) {
+                        if (Preconditions.areEqual(ancestor, current != null ? current.getParent() : null)) {
                             shouldPopUpToStart = false;
                             break;
                         }
                     }
                 }
                 if (shouldPopUpToStart) {
-                    int graphMarker = NavGraph.graphMarker;
-                    NavGraph graph = ((NavController) this.argument).graph;
+                    NavGraph graph = ((NavController) this.argument).getGraph();
                     // Popping needs the controller's graph, so navigating before setGraph ends
                     // here with IllegalStateException.
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                     }
-                    int startDestinationId = AppComponent.findStartDestination(graph).id;
+                    int startDestinationId = NavGraph.Companion.findStartDestination(graph).getId();
                     androidx.lifecycle.t0_2 popUpToBlock = androidx.lifecycle.t0_2.l;
                     // The pop target is the start destination found from the graph; whether that
                     // destination is also popped is taken from the pop-up block.
-                    navOptionsScope.popUpToId = startDestinationId;
-
-                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    popUpToBlock.invoke(popUpToBuilder);
-
-                    navOptionsScope.inclusive = popUpToBuilder.inclusive;
+                    navOptionsScope.popUpTo(startDestinationId, popUpToBlock);
                 }
                 result = unit;
                 break;
@@ -369,12 +359,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // Works only when the "shake go to home new" preference is on; it defaults to off.
                 // Navigation is skipped when allHolderFragment2 is already current, which avoids
                 // stacking a second copy.
-                if (((MainActivity) this.target).getAppPreferences().getBoolean("shake go to home new", false)) {
+                if (((MainActivity) this.target).getPrefs().getBoolean("shake go to home new", false)) {
                     NavController param = (NavController) this.argument;
                     boolean isCurrentDestination = false;
                     NavDestination currentDestination = param.getCurrentDestination();
                     if (currentDestination != null) {
-                        int id = currentDestination.id;
+                        int id = currentDestination.getId();
                         if (id == R.id.allHolderFragment2) {
                             isCurrentDestination = true;
                         }

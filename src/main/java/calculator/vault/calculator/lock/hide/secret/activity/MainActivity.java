@@ -48,11 +48,9 @@ import app.files.ShakeDetector;
 import java.io.File;
 import java.util.List;
 
-import navigation.DeepLinkMatch;
 import app.navigation.MultiLambda;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import app.sync.CallbackAdapter;
 import androidx.navigation.NavDeepLinkRequest;
@@ -63,6 +61,7 @@ import binding.BindingSource;
 
 public final class MainActivity extends HiltActivityBase {
     public static final int INITIAL_MODE = 0;
+    public static final int DEFAULT_STATE = 0;
     public SensorManager sensorManager;
     public ShakeDetector shakeListener;
     public Sensor sensor;
@@ -156,22 +155,7 @@ public final class MainActivity extends HiltActivityBase {
                 NavOptions options = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                 NavController controller = ImageUtilsKt.findNavController(this);
                 NavDeepLinkRequest request = new NavDeepLinkRequest(data, null, null);
-                Preconditions.checkNotNull(controller.graph);
-                DeepLinkMatch match = controller.graph.matchDeepLink(request);
-                if (match == null) {
-                    throw new IllegalArgumentException("Navigation destination that matches request " + request + " cannot be found in the navigation graph " + controller.graph);
-                }
-                Bundle matchingArgs = match.matchingArgs;
-                NavDestination node = match.destination;
-                Bundle args = node.addInDefaultArgs(matchingArgs);
-                if (args == null) {
-                    args = new Bundle();
-                }
-                Intent deepLinkIntent = new Intent();
-                deepLinkIntent.setDataAndType(request.getUri(), request.getMimeType());
-                deepLinkIntent.setAction(request.getAction());
-                args.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
-                controller.navigate(node, args, options);
+                controller.navigate(request, options);
             }
             return;
         }
