@@ -43,7 +43,7 @@ import reflection.KClassFactory;
 
 import tasks.AppLockLoadCoroutine;
 
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 
 /**
  * Lists apps for locking, with a settings button and toolbar navigation, and loads its list
@@ -57,7 +57,7 @@ public final class AppLockFragment extends BaseBindingFragment {
      * Read through getValue() each time, so every call in this class reaches the same AppLockVM
      * instance.
      */
-    public final Lazy viewModel2 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(AppLockVM.class),
+    public final Lazy viewModel2 = ViewModelLazies.create(this, KClassFactory.getOrCreateKotlinClass(AppLockVM.class),
             new s1_2(this, 3), new ViewModelFactoryProducer(this, 1), new s1_2(this, 4));
 
     public AppLockFragment() {

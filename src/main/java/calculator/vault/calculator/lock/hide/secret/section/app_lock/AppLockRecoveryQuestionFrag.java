@@ -43,7 +43,7 @@ import observers.ObserverWrapper;
 
 import reflection.KClassFactory;
 
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 
 /**
  * Lets the user pick a security question from a popup menu, or choose a custom one, and enter an
@@ -54,7 +54,7 @@ public final class AppLockRecoveryQuestionFrag extends BaseBindingFragment {
     public String answer;
     public String question;
 
-    public final Lazy viewModel3 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
+    public final Lazy viewModel3 = ViewModelLazies.create(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
             new s1_2(this, 5), new ViewModelFactoryProducer(this, 2), new s1_2(this, 6));
     public PopupMenu popupMenu;
     public AppLockRecoveryQuestionFrag() {

@@ -42,7 +42,7 @@ import entity.Question;
 
 import reflection.KClassFactory;
 
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 
 /**
  * Settings for the app lock: vibration, track display, lock on/off, and a button to set or change
@@ -53,7 +53,7 @@ public final class AppLockSettingsFrag extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
     public Question helper;
     public m_2 prefs;
-    public final Lazy viewModel4 = FragmentViewModels.viewModels(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
+    public final Lazy viewModel4 = ViewModelLazies.create(this, KClassFactory.getOrCreateKotlinClass(CalculatorViewModel.class),
             new s1_2(this, 7), new ViewModelFactoryProducer(this, 3), new s1_2(this, 8));
     public final ActivityResultLauncher resultLauncher;
 

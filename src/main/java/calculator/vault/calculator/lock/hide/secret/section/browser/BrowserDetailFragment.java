@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.BaseBindingFragment;
-import base.FactoryProducer;
+import launcher.FragmentExtrasProducer;
 
 import app.lock.dialog.AppLockAdapter;
 
@@ -77,7 +77,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import components.AppComponent;
 
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 
 import checks.Preconditions;
 
@@ -113,7 +113,7 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
     public BrowserDetailFragment() {
         super(R.layout.fragment_browser_details);
 
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(BrowserVM.class), new s1_2(this, 10), new FactoryProducer(this, 4), new s1_2(this, 11));
+        this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(BrowserVM.class), new s1_2(this, 10), new FragmentExtrasProducer(this, 4), new s1_2(this, 11));
 
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new MultiCallback(this, 4));
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.BaseBindingFragment;
-import base.FactoryProducer;
+import launcher.FragmentExtrasProducer;
 
 import app.base.ClickListener;
 
@@ -33,7 +33,7 @@ import logging.Logger;
 
 import runtime.Reflection;
 
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 
 import coroutines.Dispatchers;
 
@@ -53,7 +53,7 @@ public final class BrowserFragment extends BaseBindingFragment {
 
     public BrowserFragment() {
         super(R.layout.fragment_browser);
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(BrowserVM.class), new s1_2(this, 12), new FactoryProducer(this, 5), new s1_2(this, 13));
+        this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(BrowserVM.class), new s1_2(this, 12), new FragmentExtrasProducer(this, 5), new s1_2(this, 13));
     }
 
     @Override

@@ -11,7 +11,7 @@ import binding.BindingSource;
 
 import app.launcher.BaseBindingFragment;
 import launcher.FragmentExtrasProducer;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.contacts.ui.ContactEditFragmentArgs;
 import app.base.ClickDispatcher;
 import app.ui.binding.ContactEditBinding;
@@ -36,8 +36,8 @@ public final class ContactEditFragment extends BaseBindingFragment {
 
     public static final int STABLE;
 
-    public final ArgsLazy sharedViewModel =
-        new ArgsLazy(KotlinClasses.of(ContactEditFragmentArgs.class), new s1_2(this, 16));
+    public final NavArgsLazy sharedViewModel =
+        new NavArgsLazy(KotlinClasses.of(ContactEditFragmentArgs.class), new s1_2(this, 16));
 
     public final ViewModelLazy viewModel8 =
         ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(ContactViewModel.class), new s1_2(this, 14),

@@ -20,7 +20,7 @@ import filemanager.AddGalleryFragmentArgs;
 import app.filemanager.ui.AddGalleryLambda;
 import app.launcher.BaseBindingFragment;
 import launcher.FragmentExtrasProducer;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import databinding.AddGalleryBinding;
 import app.vault.MediaRepository;
 
@@ -53,7 +53,7 @@ public final class AddGalleryFragment extends BaseBindingFragment {
         ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(VaultVM.class), new s1_2(this, 19),
             new FragmentExtrasProducer(this, 8), new s1_2(this, 20));
 
-    public final ArgsLazy args = new ArgsLazy(KotlinClasses.of(AddGalleryFragmentArgs.class), new s1_2(this, 21));
+    public final NavArgsLazy args = new NavArgsLazy(KotlinClasses.of(AddGalleryFragmentArgs.class), new s1_2(this, 21));
 
     static {
         STABLE = 0;

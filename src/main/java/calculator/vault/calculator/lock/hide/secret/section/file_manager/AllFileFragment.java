@@ -25,7 +25,7 @@ import app.filemanager.ui.RecyclerTouchHandler;
 import config.Config;
 import app.launcher.BaseBindingFragment;
 import launcher.FragmentExtrasProducer;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import input.InputContentWrapper;
 
 import calculator.vault.calculator.lock.hide.secret.R;
@@ -76,7 +76,7 @@ public final class AllFileFragment extends BaseBindingFragment {
 
     public MenuItem menuItem;
 
-    public final ArgsLazy args = new ArgsLazy(KotlinClasses.of(AllFilePathArgs.class), new s1_2(this, 24));
+    public final NavArgsLazy args = new NavArgsLazy(KotlinClasses.of(AllFilePathArgs.class), new s1_2(this, 24));
 
     static {
         STABLE = 0;

@@ -24,9 +24,9 @@ import app.dialog.ProgressDialog;
 
 import app.launcher.BaseBindingFragment;
 
-import base.ExtrasProducer;
+import launcher.FragmentExtrasProducer;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import databinding.FragmentListGalleryBinding;
 
@@ -82,7 +82,7 @@ public final class ListGalleryFragment extends BaseBindingFragment {
     /**
      * The navigation argument is resolved lazily, on the first call to getArgs().
      */
-    public final ArgsLazy args$delegate = new ArgsLazy(ClassRefs.kotlinClass(FileCategory.class),
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ClassRefs.kotlinClass(FileCategory.class),
             new s1_2(this, 27));
 
     public final ViewModelLazy viewModel$delegate;
@@ -93,7 +93,7 @@ public final class ListGalleryFragment extends BaseBindingFragment {
 
     public ListGalleryFragment() {
         super(R.layout.fragment_list_gallery);
-        viewModel$delegate = ViewModelLazies.create(this, ClassRefs.kotlinClass(VaultVM.class), new s1_2(this, 25), new ExtrasProducer(this, 10), new s1_2(this, 26));
+        viewModel$delegate = ViewModelLazies.create(this, ClassRefs.kotlinClass(VaultVM.class), new s1_2(this, 25), new FragmentExtrasProducer(this, 10), new s1_2(this, 26));
     }
 
     @Override

@@ -26,7 +26,7 @@ import util.DateUtil;
 import app.note.FragmentSource;
 import app.note.NoteDetailFragmentArgs;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import lifecycle.ViewModelLazies;
 
@@ -51,7 +51,7 @@ public final class NoteDetailFragment extends BaseBindingFragment {
     * fragment is constructed.
     */
    public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(NoteViewModel.class), new s1_2(this, 29), new ExtrasProducer(this, 11), new FragmentSource(this, 0));
-   public final ArgsLazy args = new ArgsLazy(ClassRefs.of(NoteDetailFragmentArgs.class), new FragmentSource(this, 1));
+   public final NavArgsLazy args = new NavArgsLazy(ClassRefs.of(NoteDetailFragmentArgs.class), new FragmentSource(this, 1));
 
    public NoteDetailFragment() {
       super(R.layout.fragment_note_detail);
