@@ -6,6 +6,8 @@ import calculator.vault.calculator.lock.hide.secret.section.file_manager.AddGall
 
 import app.adapter.ContactListAdapter;
 
+import filemanager.AddGalleryFragmentArgs;
+
 import java.util.HashMap;
 import java.util.Set;
 
