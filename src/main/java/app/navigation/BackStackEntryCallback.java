@@ -2,6 +2,10 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import checks.Preconditions;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -41,7 +45,7 @@ public final class BackStackEntryCallback extends Lambda implements Function1 {
         NavDestination entry = this.entry;
         Bundle args = this.args;
         // The empty list means no further entries are added along with this one.
-        controller.addEntryToBackStack(entry, args, backStackEntry, emptyEntries);
+        NavInternals.addEntryToBackStack(controller, entry, args, backStackEntry, emptyEntries);
         return Unit.INSTANCE;
     }
 

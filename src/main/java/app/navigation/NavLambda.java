@@ -3,12 +3,16 @@ package app.navigation;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 import checks.Preconditions;
 import collections.CollectionUtils;
 import kotlin.Unit;
-import execution.ExecutionContext;
-import fragments.FragmentNavigator;
+import kotlin.coroutines.CoroutineContext;
+import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import values.ValueChecks;
@@ -38,26 +42,26 @@ public final class NavLambda extends Lambda implements Function1 {
                 Preconditions.checkParameter(backStackEntry, "backStackEntry");
                 // Entries without a NavDestination give null, and no navigation is attempted for
                 // them.
-                boolean dest = (backStackEntry.destination instanceof NavDestination);
+                boolean dest = (backStackEntry.getDestination() instanceof NavDestination);
                 NavDestination re_navigate_dest = null;
 
                 if (dest) {
-                    re_navigate_dest = (backStackEntry.destination);
+                    re_navigate_dest = (backStackEntry.getDestination());
                 }
                 if (re_navigate_dest != null) {
-                    NavigatorProvider context = (NavigatorProvider) this.owner;
+                    Navigator context = (Navigator) this.owner;
                     Bundle args = backStackEntry.getArguments();
-                    Navigator navigatorName = (Navigator) this.source;
+                    NavOptions navigatorName = (NavOptions) this.source;
 
                     // extra must pass checkValue before navigating, even though it is not
                     // otherwise used in this branch.
                     ValueChecks.checkValue(this.extra);
 
-                    NavDestination entry = context.navigate(re_navigate_dest, args, navigatorName);
+                    NavDestination entry = context.navigate(re_navigate_dest, args, navigatorName, (Navigator.Extras) this.extra);
                     // A null from navigate drops the entry. The same destination keeps the
                     // original entry. Any other destination gets a new entry whose arguments merge
                     // the old ones into its defaults.
-                    result = (entry == null ? null : (Preconditions.areEqual(entry, re_navigate_dest) ? backStackEntry : context.getState().createEntry(entry, entry.mergeArguments(backStackEntry.getArguments()))));
+                    result = (entry == null ? null : (Preconditions.areEqual(entry, re_navigate_dest) ? backStackEntry : NavInternals.stateOf(context).createBackStackEntry(entry, entry.addInDefaultArgs(backStackEntry.getArguments()))));
                     break;
                 }
                 else {
@@ -72,7 +76,7 @@ public final class NavLambda extends Lambda implements Function1 {
                 // A null lifecycle source leaves everything unchanged and returns Unit.
                 if (source1 != null) {
                     FragmentNavigator state = (FragmentNavigator) this.owner;
-                    Iterable backQueue = (Iterable) state.getEntryTags();
+                    Iterable backQueue = NavInternals.pendingTags(state);
                     Fragment fragmentName = (Fragment) this.source;
 
                     // A fragment whose tag is already tracked keeps its existing observer, so a
@@ -92,7 +96,7 @@ public final class NavLambda extends Lambda implements Function1 {
                         return unit;
                     }
 
-                    androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) state.observerFactory.invoke((NavBackStackEntry) this.extra);
+                    androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) NavInternals.viewObserverFactory(state).invoke((NavBackStackEntry) this.extra);
                     androidx.lifecycle.Lifecycle lifecycle = propertyValue;
                     lifecycle.addObserver(observer);
                 }
@@ -101,7 +105,7 @@ public final class NavLambda extends Lambda implements Function1 {
 
                 break;
             default:
-                com.bumptech.glide.d_2.g((Function1) this.owner, this.source, (ExecutionContext) this.extra);
+                com.bumptech.glide.d_2.g((Function1) this.owner, this.source, (CoroutineContext) this.extra);
                 result = unit;
 
                 break;
