@@ -1,12 +1,10 @@
 package app.lazy;
 
-import app.bridge.MediaHelper;
-
 import common.Logger;
 import common.Strings;
 
-import delegate.Delegate;
-import delegate.DelegateFactory;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,20 +47,20 @@ public final class LazyValue implements ValueSource {
         return this.value;
     }
 
-    public final Delegate getDelegate() {
-        if ((Delegate) this.value == null) {
+    public final DiskCache getDelegate() {
+        if ((DiskCache) this.value == null) {
             synchronized (this) {
-                if ((Delegate) this.value == null) {
-                    this.value = ((DelegateFactory) this.source).create();
+                if ((DiskCache) this.value == null) {
+                    this.value = ((DiskCache.Factory) this.source).build();
                 }
-                // A null from the factory is replaced by MediaHelper(6), so getDelegate never
+                // A null from the factory is replaced by DiskCacheAdapter, so getDelegate never
                 // returns null.
-                if ((Delegate) this.value == null) {
-                    this.value = new MediaHelper(6);
+                if ((DiskCache) this.value == null) {
+                    this.value = new DiskCacheAdapter();
                 }
             }
         }
-        return (Delegate) this.value;
+        return (DiskCache) this.value;
     }
 
     public final void setState(ServiceState serviceState) {
