@@ -63,7 +63,7 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
             boolean selected = tracker.j((long) position);
             og.d_2.s(model, "fileModel");
             FileFolderItemBinding fileFolderItemBinding = holder.binding;
-            Context context = fileFolderItemBinding.rootView.getContext();
+            Context context = fileFolderItemBinding.root.getContext();
             holder.itemView.setActivated(selected);
             String name = model.name;
             boolean hasName = false;

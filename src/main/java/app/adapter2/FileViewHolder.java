@@ -8,7 +8,7 @@ import app.base.ClickDispatcher;
 
 import app.ui.binding.FileFolderItemBinding;
 
-import listeners.LongClickDispatcher;
+import ui.downloads.ItemLongClickListener;
 
 /**
  * Clicks and long clicks on the container card are both forwarded to the owning adapter.
@@ -20,12 +20,12 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final SelectionKeyProvider keyProvider;
 
     public FileViewHolder(FileAdapter adapter, FileFolderItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
         // Type 0 makes the key provider cast its holder back to FileViewHolder.
         this.keyProvider = new SelectionKeyProvider(this, 0);
         View card = binding.container;
-        card.setOnLongClickListener(new LongClickDispatcher(2, this, adapter));
+        card.setOnLongClickListener(new ItemLongClickListener(2, this, adapter));
         card.setOnClickListener(new ClickDispatcher(10, this, adapter));
     }
 }

@@ -20,9 +20,9 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
     public FolderViewHolder(ContactListAdapter pageCardAdapter, CardItemBinding binding) {
         // The binding's root is cast to ConstraintLayout, so the layout root must be one.
-        super((ConstraintLayout) binding.rootLayout);
+        super((ConstraintLayout) binding.cardView);
         this.binding = binding;
-        ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+        ConstraintLayout root = (ConstraintLayout) binding.cardView;
         root.setOnClickListener(new ClickDispatcher(11, pageCardAdapter, this));
     }
 }

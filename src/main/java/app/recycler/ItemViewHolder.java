@@ -11,7 +11,7 @@ import binding.ItemBinding;
 import app.adapter2.MediaListAdapter;
 import app.adapter2.SelectionKeyProvider;
 
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class ItemViewHolder extends MediaViewHolder {
     public static final int viewType = 0;
     public final ItemBinding binding;
     public final SelectionKeyProvider itemHelper;

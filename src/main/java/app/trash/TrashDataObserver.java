@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdMobUtil;
-import adcore.AdManager;
+import app.parcel.LogLevel;
 import app.adapter2.MediaListAdapter;
 import app.ui.binding.TrashBinding;
 import app.dialog.ProgressDialog;
@@ -164,7 +164,7 @@ public final class TrashDataObserver extends Lambda implements Function1 {
                 }
 
 
-                AdManager manager = AdMobUtil.manager;
+                LogLevel manager = AdMobUtil.logger;
                 FragmentActivity activity = fragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(activity, "requireActivity()");
                 // The interstitial is requested before the message dialog is shown.

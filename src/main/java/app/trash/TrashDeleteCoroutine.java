@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.u0_2;
 
 import app.ads2.AdMobUtil;
-import adcore.AdManager;
+import app.parcel.LogLevel;
 import app.dialog.ProgressDialog;
 import app.files.FileOperation;
 import app.vault.LoadVaultFlow;
@@ -64,7 +64,7 @@ public final class TrashDeleteCoroutine extends SuspendLambda implements Functio
         // than this coroutine. This method returns without waiting.
         CoroutineScopes.launch(CoroutineScopes.getViewModelScope(vaultVM), null, 0, new LoadVaultFlow(files, vaultVM, null), 3);
 
-        AdManager manager = AdMobUtil.manager;
+        LogLevel manager = AdMobUtil.logger;
         FragmentActivity activity = fragment.requireActivity();
         Preconditions.checkNotNullExpressionValue(activity, "requireActivity()");
         // The interstitial is requested right after launching, not after deletion finishes.

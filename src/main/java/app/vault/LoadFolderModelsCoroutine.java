@@ -62,7 +62,7 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
             ArrayList arrayList = new ArrayList();
             for (File folder : folders) {
                 if (!excludedList.contains(folder.getAbsolutePath())) {
-                    FolderModel folderModel = new FolderModel(0, null, folder.getName(), 0, 0, null, 0, 123, null);
+                    FolderModel folderModel = new FolderModel(R.drawable.ic_cover_picture, null, folder.getName(), 0, 0, null, 0);
                     // Entries whose listFiles returns null, such as plain files, are skipped, so
                     // they never appear as folders.
                     File[] folderFiles = new File(file, folder.getName()).listFiles();

@@ -255,7 +255,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 PageLongClickHolder pageLongClickHolder = (PageLongClickHolder) holder;
                 og.d_2.s(pageLongClickHolder, "holder");
                 FolderModel folderModel = (FolderModel) this.items.get(i);
-                FolderRowBinding binding2 = pageLongClickHolder.binding;
+                FolderRowBinding binding2 = (FolderRowBinding) pageLongClickHolder.binding;
                 binding2.title.setText(folderModel.getTitle());
                 binding2.total.setText(String.valueOf(folderModel.getSize()));
                 Context context2 = binding2.getRoot().getContext();

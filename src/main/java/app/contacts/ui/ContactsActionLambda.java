@@ -55,7 +55,7 @@ import kotlinx.coroutines.internal.r_2;
  * ContactsFragment, 1 a DownloadFilesFragment, and any other value a SafeCollector. A mismatch
  * fails with ClassCastException.
  */
-public final class ContactsActionLambda extends Lambda implements SuspendFunction2 {
+public final class ContactsActionLambda extends Lambda<Object> implements SuspendFunction2 {
     public final int kind;
     public final Object owner;
 

@@ -4,15 +4,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import calculator.vault.calculator.lock.hide.secret.R
-import h1.e0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class ActionAddGalleryFragmentToListGalleryFragment(val folderName: String?, val uri: Uri) :
-    e0_2 {
-    val actionId: Int =
+    NavDirections {
+    override val actionId: Int =
         R.id.action_addGalleryFragment_to_listGalleryFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // folderName may be null and is stored as null.
         putString("folderName", folderName)
         // Android's Uri implements Parcelable, so this first branch is the one taken; the
@@ -29,5 +29,5 @@ data class ActionAddGalleryFragmentToListGalleryFragment(val folderName: String?
         }
     }
 
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 }

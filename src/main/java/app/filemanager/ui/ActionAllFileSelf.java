@@ -8,7 +8,7 @@ import calculator.vault.calculator.lock.hide.secret.R;
  * Navigation action that reopens the all-files screen at another path. It writes the same "path"
  * key that AllFilePathArgs.fromBundle requires.
  */
-public final class ActionAllFileSelf implements h1.e0_2 {
+public final class ActionAllFileSelf implements androidx.navigation.NavDirections {
     public final String path;
 
     public ActionAllFileSelf(String str) {
@@ -16,7 +16,7 @@ public final class ActionAllFileSelf implements h1.e0_2 {
     }
 
     @Override // h1.e0_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Even a null path is stored, so the key exists and fromBundle does not throw.
         bundle.putString("path", this.path);
@@ -24,7 +24,7 @@ public final class ActionAllFileSelf implements h1.e0_2 {
     }
 
     @Override // h1.e0_2
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_allFileFragment_self;
     }
 

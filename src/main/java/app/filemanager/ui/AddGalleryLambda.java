@@ -5,6 +5,7 @@ import android.net.Uri;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.AddGalleryFragment;
 
 import app.adapter.ContactListAdapter;
+import filemanager.AddGalleryFragmentArgs;
 
 import java.util.HashMap;
 import java.util.Set;

@@ -44,7 +44,7 @@ public final class AllFileClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = AllFileFragment.DEFAULT_VALUE;
                 og.d_2.s(allFileFragment, "this$0");
-                allFileFragment.onBackClick();
+                allFileFragment.navigateUp();
                 return;
             default:
                 int defaultValue2 = AllFileFragment.DEFAULT_VALUE;

@@ -52,7 +52,7 @@ public final class FileMenuItemClickListener implements MenuItem.OnMenuItemClick
                 int initialCount = ListGalleryFragment.initialCount;
                 og.d_2.s(listGalleryFragment, "this$0");
                 og.d_2.s(menuItem, "it");
-                MediaListAdapter mediaListAdapter = listGalleryFragment.galleryAdapter;
+                MediaListAdapter mediaListAdapter = listGalleryFragment.adapter;
                 if (mediaListAdapter != null) {
                     n1.d_2 selectionTracker2 = mediaListAdapter.getSelectionTracker();
                     if (selectionTracker2 != null) {

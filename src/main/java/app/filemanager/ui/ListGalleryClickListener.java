@@ -28,7 +28,7 @@ public final class ListGalleryClickListener implements View.OnClickListener {
             case 0:
                 int initialCount = ListGalleryFragment.initialCount;
                 og.d_2.s(listGalleryFragment, "this$0");
-                listGalleryFragment.onBackClick();
+                listGalleryFragment.navigateUp();
                 return;
             default:
                 int initialCount2 = ListGalleryFragment.initialCount;

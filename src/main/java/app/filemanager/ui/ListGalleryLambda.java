@@ -94,7 +94,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 // The boolean is ignored. Media for the same uri is reloaded, then any selection
                 // is cleared.
                 listGalleryFragment.getViewModel3().loadMedia(listGalleryFragment.getArgs().uri);
-                MediaListAdapter mediaListAdapter = listGalleryFragment.galleryAdapter;
+                MediaListAdapter mediaListAdapter = listGalleryFragment.adapter;
                 if (mediaListAdapter != null) {
                     n1.d_2 selectionTracker = mediaListAdapter.getSelectionTracker();
                     if (selectionTracker != null) {
@@ -113,16 +113,16 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 // items and the adapter get the same list, so tapped positions line up with what
                 // is shown.
                 listGalleryFragment.items = list;
-                MediaListAdapter mediaListAdapter2 = listGalleryFragment.galleryAdapter;
+                MediaListAdapter mediaListAdapter2 = listGalleryFragment.adapter;
                 if (mediaListAdapter2 != null) {
                     mediaListAdapter2.setItems(list);
                 }
-                ((FragmentListGalleryBinding) listGalleryFragment.getBinding()).loadingView.a();
+                ((FragmentListGalleryBinding) listGalleryFragment.getBinding()).loadingView.hide();
                 return unit;
             case 3:
                 Map map = (HashMap) obj;
                 int initialCount2 = ListGalleryFragment.initialCount;
-                ((FragmentListGalleryBinding) listGalleryFragment.getBinding()).loadingView.a();
+                ((FragmentListGalleryBinding) listGalleryFragment.getBinding()).loadingView.hide();
                 og.d_2.r(map, "it");
                 // Only the entry for this fragment's folder is used. A missing folder gives an
                 // empty mutable list instead of null.
@@ -131,7 +131,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                     list2 = new ArrayList();
                 }
                 listGalleryFragment.items = list2;
-                MediaListAdapter mediaListAdapter3 = listGalleryFragment.galleryAdapter;
+                MediaListAdapter mediaListAdapter3 = listGalleryFragment.adapter;
                 if (mediaListAdapter3 != null) {
                     mediaListAdapter3.setItems(list2);
                 }
@@ -139,33 +139,33 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
             default:
                 OperationEvent operationEvent = (OperationEvent) obj;
                 if (operationEvent instanceof OperationSuccess) {
-                    // On this screen the progress dialog is kept in the field named adapter.
-                    ProgressDialog progressDialog = listGalleryFragment.adapter;
+                    // On this screen the progress dialog is kept in the field named progressDialog.
+                    ProgressDialog progressDialog = listGalleryFragment.progressDialog;
                     if (progressDialog != null) {
                         String string = listGalleryFragment.requireContext().getResources().getString(R.string.move);
                         og.d_2.r(string, "requireContext().resourc\u2026.getString(R.string.move)");
                         progressDialog.showCompletion(string);
                     }
                 } else if (operationEvent instanceof OperationFailure) {
-                    ProgressDialog progressDialog2 = listGalleryFragment.adapter;
+                    ProgressDialog progressDialog2 = listGalleryFragment.progressDialog;
                     if (progressDialog2 != null) {
                         progressDialog2.dismiss();
                     }
                     Toast.makeText(listGalleryFragment.requireContext(), "Failed", 0).show();
                 } else if (operationEvent instanceof OperationResult) {
-                    ProgressDialog progressDialog3 = listGalleryFragment.adapter;
+                    ProgressDialog progressDialog3 = listGalleryFragment.progressDialog;
                     // show is cleared when there is no dialog or it is already visible, so only a
                     // hidden dialog is reopened before its progress is updated.
                     if (progressDialog3 == null || progressDialog3.isShowing()) {
                         show = 0;
                     }
                     if (show != 0) {
-                        ProgressDialog progressDialog4 = listGalleryFragment.adapter;
+                        ProgressDialog progressDialog4 = listGalleryFragment.progressDialog;
                         if (progressDialog4 != null) {
                             progressDialog4.show();
                         }
                     }
-                    ProgressDialog progressDialog5 = listGalleryFragment.adapter;
+                    ProgressDialog progressDialog5 = listGalleryFragment.progressDialog;
                     if (progressDialog5 != null) {
                         progressDialog5.updateProgress(((OperationResult) operationEvent).value);
                     }

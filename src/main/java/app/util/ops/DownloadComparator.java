@@ -5,7 +5,7 @@ import calculator.vault.calculator.lock.hide.secret.section.downlods.DownloadFil
 import ci.SuspendFunction2;
 
 import e8.LinkPatterns;
-import e8.Matchable;
+import mediacodec.Matchable;
 
 import og.Preconditions;
 

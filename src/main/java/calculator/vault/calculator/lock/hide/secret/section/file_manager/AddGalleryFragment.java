@@ -47,6 +47,8 @@ public final class AddGalleryFragment extends BaseBindingFragment {
 
     public static final int STABLE;
 
+    public static final int DEFAULT_VALUE = 0;
+
     public ContactListAdapter adapter;
 
     public final ViewModelLazy viewModel10 =

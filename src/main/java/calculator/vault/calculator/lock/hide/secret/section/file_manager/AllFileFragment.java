@@ -61,6 +61,8 @@ public final class AllFileFragment extends BaseBindingFragment {
 
     public static final int STABLE;
 
+    public static final int DEFAULT_VALUE = 0;
+
     public FileAdapter adapter;
 
     /**

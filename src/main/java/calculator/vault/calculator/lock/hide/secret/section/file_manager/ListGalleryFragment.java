@@ -75,6 +75,8 @@ import util.CoroutineScopes;
 public final class ListGalleryFragment extends BaseBindingFragment {
     public static final int DEFAULT_VALUE = 0;
 
+    public static final int initialCount = 0;
+
     public ProgressDialog progressDialog;
 
     public MediaListAdapter adapter;
