@@ -12,8 +12,7 @@ data class ActionAddGalleryFragmentToListGalleryFragment(val folderName: String?
     override val actionId: Int =
         R.id.action_addGalleryFragment_to_listGalleryFragment
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // folderName may be null and is stored as null.
         putString("folderName", folderName)
         // Android's Uri implements Parcelable, so this first branch is the one taken; the
@@ -29,4 +28,6 @@ data class ActionAddGalleryFragmentToListGalleryFragment(val folderName: String?
             putSerializable("uri", uri as Serializable)
         }
     }
+
+    fun b(): Int = actionId
 }

@@ -15,7 +15,7 @@ public final class ActionAllFileSelf implements androidx.navigation.NavDirection
         this.path = str;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // h1.e0_2
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Even a null path is stored, so the key exists and fromBundle does not throw.
@@ -23,7 +23,7 @@ public final class ActionAllFileSelf implements androidx.navigation.NavDirection
         return bundle;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // h1.e0_2
     public final int getActionId() {
         return R.id.action_allFileFragment_self;
     }
