@@ -1,4 +1,4 @@
-// Stand-in: the Vungle SDK's external link router under the shrunk name com.vungle.warren.utility.i_2: g opens the deep link, else the web link, in another app and says whether one opened.
+// Stand-in: the Vungle SDK's external link router under the shrunk name com.vungle.warren.utility.i_2: g opens the deep link, else the web link, in another app and says whether one opened; a decodes ad markup.
 package com.vungle.warren.utility;
 
 import android.content.ActivityNotFoundException;
@@ -6,6 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Base64;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import admarkup.AdMarkupInfo;
 
 import callback.UrlCallback;
 import callback.UrlResultListener;
@@ -32,5 +38,19 @@ public final class i_2 {
             }
         }
         return false;
+    }
+
+    /** Decodes ad markup: Base64 JSON whose "event_id" names the ad; null when there is none or it cannot be read. */
+    public static AdMarkupInfo a(String markup) {
+        if (TextUtils.isEmpty(markup)) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(new String(Base64.decode(markup, Base64.DEFAULT), "UTF-8"));
+            String eventId = json.optString("event_id", null);
+            return eventId == null ? null : new AdMarkupInfo(eventId);
+        } catch (JSONException | IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+            return null;
+        }
     }
 }
