@@ -160,7 +160,7 @@ public final class PrimitiveStack implements Transformer, CodecSource, SheetHost
 
     @Override
     public final boolean setSheetState(View view) {
-        ((BottomSheetBehavior) this.data).C(this.size);
+        ((BottomSheetBehavior) this.data).setState(this.size);
         return true;
     }
 
