@@ -32,7 +32,7 @@ import flow.SafeCollector;
 
 import intrinsics.Preconditions;
 
-import app.common.AppUtils;
+import coroutinecontext.AppUtils;
 
 import coroutinecontext.ContextKey;
 import coroutinecontext.CoroutineContextElement;

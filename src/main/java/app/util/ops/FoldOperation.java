@@ -2,7 +2,7 @@ package app.util.ops;
 
 import app.checks.Preconditions;
 
-import app.common.AppUtils;
+import coroutinecontext.AppUtils;
 
 import app.context.ContextElement;
 import app.context.ContextInterceptor;
