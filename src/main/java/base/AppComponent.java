@@ -1,5 +1,6 @@
 package base;
 
+import dagger.hilt.internal.GeneratedComponent;
 import android.app.Activity;
 import android.app.Application;
 
@@ -53,7 +54,7 @@ import ui.resetpass.ResetPasswordActivityGeneratedInjector;
  * hands their DAOs to the view models, and builds the retained, activity and view-model components
  * that the activities' component managers and view-model factories ask for.
  */
-public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     final Application application;
     private AppDatabase appDatabase;
     private ContactDataLocal contactDatabase;
@@ -107,7 +108,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     }
 
     /** Lives as long as an activity across configuration changes. */
-    final class Retained implements ActivityRetainedComponent,
+    final class Retained implements GeneratedComponent, ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -137,7 +138,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     }
 
     /** One activity's component: it injects each activity of the app and makes its view models. */
-    final class ActivityScope implements ActivityComponent, CalculatorActivityGeneratedInjector,
+    final class ActivityScope implements GeneratedComponent, ActivityComponent, CalculatorActivityGeneratedInjector,
             MainActivityGeneratedInjector, SetRecoveryQuestionActivityGeneratedInjector,
             StartActivityGeneratedInjector, ResetPasswordActivityGeneratedInjector,
             DefaultViewModelFactories.ActivityEntryPoint {
@@ -172,7 +173,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         }
     }
 
-    final class ViewModelScope implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    final class ViewModelScope implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             return viewModels();
