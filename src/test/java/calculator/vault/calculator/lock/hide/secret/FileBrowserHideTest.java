@@ -1,0 +1,64 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.idle;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.read;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.row;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.screen;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.until;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.vault;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.Config;
+
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFileFragment;
+
+import files.FileItem;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** JOB 10: a file picked in the built-in file browser is moved into the vault. */
+@RunWith(RobolectricTestRunner.class)
+public class FileBrowserHideTest {
+
+    private static int positionOf(AllFileFragment screen, String name) {
+        for (int i = 0; i < screen.files.size(); i++) {
+            if (((FileItem) screen.files.get(i)).name.equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void documentPickedInAFolderIsMovedToTheVaultFilesWithItsOldPath() throws Exception {
+        File report = write(new File(Config.PATH_INTERNAL_STORAGE, "Docs/report.pdf"), "pdf");
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.file_manager_fun).performClick();
+        idle();
+        AllFileFragment root = screen(activity);
+        until("storage listed", () -> positionOf(root, "Docs") >= 0);
+        RecyclerView list = activity.findViewById(R.id.rcv_all_file);
+        row(list, positionOf(root, "Docs")).performClick();
+        idle();
+
+        AllFileFragment docs = screen(activity);
+        until("folder listed", () -> positionOf(docs, "report.pdf") >= 0);
+        docs.adapter.selectionTracker.select((long) positionOf(docs, "report.pdf"));
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+        File hidden = new File(vault("Files"), "report.pdf");
+        until("moved", hidden::exists);
+        assertEquals("pdf", read(hidden));
+        assertFalse(report.exists());
+        assertEquals(report.getAbsolutePath(), read(new File(vault("old_path"), "report.pdf.txt")));
+    }
+}

@@ -1,0 +1,104 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.idle;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.read;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.row;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.screen;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.until;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.vault;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * JOB 9: a picture picked from a gallery album is moved into the vault. Robolectric has no media
+ * provider, so a small one serves the device's one picture as MediaStore rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryHideTest {
+    static File picture;
+
+    /** The device's media store, holding one picture. */
+    public static class MediaStoreRows extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data", "mime_type",
+                    "_size", "date_modified", "duration", "album_id"});
+            if (uri.getPath().contains("images")) {
+                rows.addRow(new Object[]{1L, picture.getName(), picture.getAbsolutePath(), "image/jpeg",
+                        picture.length(), picture.lastModified() / 1000, 0L, 0L});
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
+        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        activity.findViewById(R.id.gallery_fun).performClick();
+        idle();
+        assertEquals(R.id.addGalleryFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
+        RecyclerView albums = activity.findViewById(R.id.rcv_gallery);
+        until("albums listed", () -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1);
+        row(albums, 0).performClick();
+        idle();
+
+        ListGalleryFragment album = screen(activity);
+        until("pictures listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
+        album.adapter.getSelectionTracker().select(0L);
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+        VaultScreens.pressYes();
+        File hidden = new File(vault("Images"), "beach.jpg");
+        until("moved", hidden::exists);
+        assertEquals("jpeg", read(hidden));
+        assertFalse(picture.exists());
+        assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));
+    }
+}

@@ -1,0 +1,82 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.idle;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.read;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.row;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.screen;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.until;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.vault;
+import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
+import app.ui.binding.FragmentDetailVaultBinding;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** JOB 12: the vault's folders, a folder's files, and what the selection does to them. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultBrowseTest {
+
+    /** Opens the Images folder of the vault, which holds one hidden picture. */
+    private static DetailVaultFragment openImages(MainActivity activity) throws Exception {
+        activity.findViewById(R.id.vault_fun).performClick();
+        idle();
+        RecyclerView folders = activity.findViewById(R.id.rcv);
+        until("folders listed", () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() > 0);
+        int images = -1;
+        for (int i = 0; i < folders.getAdapter().getItemCount(); i++) {
+            View row = row(folders, i);
+            if (row.findViewById(R.id.tv_title) != null
+                    && "Images".contentEquals(((TextView) row.findViewById(R.id.tv_title)).getText())) {
+                images = i;
+            }
+        }
+        row(folders, images).performClick();
+        idle();
+        assertEquals(R.id.detailVaultFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
+        DetailVaultFragment detail = screen(activity);
+        until("files listed", () -> detail.adapter.getItemCount() == 1);
+        detail.adapter.getSelectionTracker().select(0L);
+        idle();
+        return detail;
+    }
+
+    @Test
+    public void deletedFileGoesToTheRecycleBinWithItsVaultPath() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File hidden = write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        DetailVaultFragment detail = openImages(activity);
+        ((FragmentDetailVaultBinding) detail.getBinding()).toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        idle();
+        File trashed = new File(vault("Trash"), "cat.jpg");
+        until("trashed", trashed::exists);
+        assertFalse(hidden.exists());
+        assertEquals(hidden.getAbsolutePath(), read(new File(vault("old_path_trash"), "cat.jpg.txt")));
+    }
+
+    @Test
+    public void restoredFileGoesBackToWhereItWasHiddenFrom() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File original = new File(Environment.getExternalStorageDirectory(), "Download/cat.jpg");
+        File hidden = write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        write(new File(vault("old_path"), "cat.jpg.txt"), original.getAbsolutePath());
+        openImages(activity);
+        activity.findViewById(R.id.btn_restore).performClick();
+        until("restored", original::exists);
+        assertEquals("jpeg", read(original));
+        assertFalse(hidden.exists());
+    }
+}
