@@ -230,8 +230,8 @@ public final class PlayerActivity extends BaseActivity {
             }
          }
       } else {
-         // Any other launch reads the "preview" extra. The title is the text after the first "/"
-         // at index 6 or later, so "/storage/a.mp4" shows "a.mp4". A missing extra becomes "".
+         // Any other launch reads the "preview" extra. The title is the text after the last "/",
+         // so "/storage/a.mp4" shows "a.mp4". A missing extra becomes "".
          PlayerControlsBinding titleBinding = (PlayerControlsBinding)this.getBinding();
          String preview = this.getIntent().getStringExtra("preview");
          String path = preview == null ? "" : preview;
