@@ -81,20 +81,27 @@ public class CalculatorTest {
         return ((TextView) activity.findViewById(R.id.display)).getText().toString();
     }
 
-    /** Waits (running the main looper) until the condition holds, as Room answers off the main thread. */
+    /** Waits, running the main looper, until the condition holds: Room answers off the main thread. */
     private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             idle();
-            android.os.SystemClock.sleep(10);
+            try {
+                Thread.sleep(10); // real time: Robolectric's SystemClock only moves its own clock
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
-    /** The latest value of one of the app's Room queries. */
-    private static Object latest(LiveData<?> data) {
-        Object[] seen = {null};
-        Observer<Object> observer = value -> seen[0] = value;
+    /** What one of the app's Room queries answers now (null when there is no row). */
+    private static Object query(LiveData<?> data) {
+        Object[] seen = {null, null};
+        Observer<Object> observer = value -> {
+            seen[0] = value;
+            seen[1] = Boolean.TRUE;
+        };
         ((LiveData<Object>) data).observeForever(observer);
-        until(() -> seen[0] != null);
+        until(() -> seen[1] != null);
         data.removeObserver(observer);
         return seen[0];
     }
@@ -122,13 +129,15 @@ public class CalculatorTest {
                 R.id.close_bracket, R.id.multiply_button, R.id.button2, R.id.minus_button, R.id.button1,
                 R.id.decimal_button, R.id.button5, R.id.divide_button, R.id.button3, R.id.equals_button);
         assertEquals("9.5", display(activity));
+        press(activity, R.id.clear_button);
+        assertEquals("9.", display(activity));
         activity.findViewById(R.id.clear_button).performLongClick();
         idle();
         assertEquals("0", display(activity));
     }
 
     @Test
-    public void firstPinIsConfirmedSavedAndFollowedByTheQuestion() throws Exception {
+    public void firstPinIsConfirmedSavedAndFollowedByTheQuestion() {
         CalculatorActivity calculator = open(true);
         type(calculator, "1357");
         press(calculator, R.id.equals_button);
@@ -138,13 +147,110 @@ public class CalculatorTest {
         CalculatorDao dao = calculator.getViewModel().repository;
         SetRecoveryQuestionActivity question = follow(SetRecoveryQuestionActivity.class);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("first set pass new", true));
-        assertEquals("1357", ((ResultCalculator) latest(dao.getResults())).result);
+        until(() -> query(dao.getResults()) != null);
+        assertEquals("1357", ((ResultCalculator) query(dao.getResults())).result);
 
         ((TextInputLayout) question.findViewById(R.id.tl_answer)).getEditText().setText("Rex");
         press(question, R.id.btn_ok);
         follow(MainActivity.class);
-        Question saved = (Question) latest(dao.getQuestions());
+        until(() -> query(dao.getQuestions()) != null);
+        Question saved = (Question) query(dao.getQuestions());
         assertEquals(AppHelper.SECURITY_QUESTIONS[0], saved.question);
         assertEquals("Rex", saved.answer);
+    }
+
+    @Test
+    public void firstPinTakesOnlyFourToEightDigitsConfirmedAlike() {
+        CalculatorActivity calculator = open(true);
+        press(calculator, R.id.plus_button);
+        assertEquals(app.getString(R.string.only_digits_allowed), ShadowToast.getTextOfLatestToast());
+        type(calculator, "123");
+        press(calculator, R.id.equals_button);
+        assertEquals(app.getString(R.string.please_enter_dihits), ShadowToast.getTextOfLatestToast());
+        type(calculator, "4");
+        press(calculator, R.id.equals_button);
+        type(calculator, "1235");
+        press(calculator, R.id.equals_button);
+        assertEquals(app.getString(R.string.pass_not_match), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("first set pass new", false));
+    }
+
+    @Test
+    public void storedPinOpensTheVaultAndAWrongOneDoesNot() throws Exception {
+        CalculatorActivity calculator = open(false);
+        store(calculator.getViewModel().repository, "2580", null);
+        until(() -> calculator.getViewModel().store != null);
+        type(calculator, "1111");
+        press(calculator, R.id.equals_button);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, calculator.selfieCount);
+        calculator.findViewById(R.id.clear_button).performLongClick();
+        type(calculator, "2580");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        press(calculator, R.id.equals_button);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noneModeOpensAsSoonAsThePinIsTyped() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("select press unlock new", 0).commit();
+        CalculatorActivity calculator = open(false);
+        store(calculator.getViewModel().repository, "2580", null);
+        until(() -> calculator.getViewModel().store != null);
+        type(calculator, "258");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        type(calculator, "0");
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void longPressModeOpensOnlyOnALongPressOfEquals() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("select press unlock new", 2).commit();
+        CalculatorActivity calculator = open(false);
+        store(calculator.getViewModel().repository, "2580", null);
+        until(() -> calculator.getViewModel().store != null);
+        type(calculator, "2580");
+        press(calculator, R.id.equals_button);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        calculator.findViewById(R.id.equals_button).performLongClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetCodeWithoutAQuestionOnlySaysSo() {
+        CalculatorActivity calculator = open(false);
+        type(calculator, "11223344");
+        press(calculator, R.id.equals_button);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.you_dont_setup_security_question), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resetCodeAndTheRightAnswerReplaceThePin() throws Exception {
+        CalculatorActivity calculator = open(false);
+        CalculatorDao dao = calculator.getViewModel().repository;
+        store(dao, "2580", new Question(1, "Pet?", "Rex"));
+        until(() -> calculator.active);
+        type(calculator, "11223344");
+        press(calculator, R.id.equals_button);
+        ResetPasswordActivity reset = follow(ResetPasswordActivity.class);
+        until(() -> reset.savedAnswer != null);
+        assertEquals("Pet?", ((TextView) reset.findViewById(R.id.et_question)).getText().toString());
+
+        ((EditText) reset.findViewById(R.id.tl_answer)).setText("Cat");
+        press(reset, R.id.btn_ok);
+        assertFalse(reset.findViewById(R.id.ll_new_password).isShown());
+        ((EditText) reset.findViewById(R.id.tl_answer)).setText("Rex");
+        press(reset, R.id.btn_ok);
+        ((TextInputLayout) reset.findViewById(R.id.tl_edt_new_pass)).getEditText().setText("2580");
+        ((TextInputLayout) reset.findViewById(R.id.tl_edt_confirm_pass)).getEditText().setText("2580");
+        press(reset, R.id.btn_ok);
+        assertEquals(app.getString(R.string.new_password_cant_be_same), ((TextInputLayout) reset.findViewById(R.id.tl_edt_new_pass)).getError().toString());
+        ((TextInputLayout) reset.findViewById(R.id.tl_edt_new_pass)).getEditText().setText("4321");
+        ((TextInputLayout) reset.findViewById(R.id.tl_edt_confirm_pass)).getEditText().setText("4321");
+        press(reset, R.id.btn_ok);
+        until(() -> "4321".equals(((ResultCalculator) query(dao.getResults())).result));
+        assertEquals("4321", ((ResultCalculator) query(dao.getResults())).result);
     }
 }
