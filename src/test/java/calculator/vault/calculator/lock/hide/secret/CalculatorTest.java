@@ -24,12 +24,14 @@ import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.SetRecoveryQuestionActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPasswordActivity;
+import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import entity.Question;
 import entity.ResultCalculator;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -160,6 +162,14 @@ public class CalculatorTest {
     }
 
     @Test
+    public void questionCanBeSkippedForTheVault() {
+        SetRecoveryQuestionActivity question = Robolectric.buildActivity(SetRecoveryQuestionActivity.class).setup().get();
+        press(question, R.id.btn_skip);
+        follow(MainActivity.class);
+        assertNull(query(((CalculatorViewModel) question.viewModel.getValue()).repository.getQuestions()));
+    }
+
+    @Test
     public void firstPinTakesOnlyFourToEightDigitsConfirmedAlike() {
         CalculatorActivity calculator = open(true);
         press(calculator, R.id.plus_button);
@@ -252,5 +262,7 @@ public class CalculatorTest {
         press(reset, R.id.btn_ok);
         until(() -> "4321".equals(((ResultCalculator) query(dao.getResults())).result));
         assertEquals("4321", ((ResultCalculator) query(dao.getResults())).result);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(reset.isFinishing());
     }
 }
