@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -159,6 +161,21 @@ public class CalculatorTest {
         Question saved = (Question) query(dao.getQuestions());
         assertEquals(AppHelper.SECURITY_QUESTIONS[0], saved.question);
         assertEquals("Rex", saved.answer);
+    }
+
+    @Test
+    public void customQuestionPickedFromTheMenuIsSaved() {
+        SetRecoveryQuestionActivity question = Robolectric.buildActivity(SetRecoveryQuestionActivity.class).setup().get();
+        press(question, R.id.im_menu);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(-1));
+        ((EditText) question.findViewById(R.id.edt_custom_question)).setText("First car?");
+        ((TextInputLayout) question.findViewById(R.id.tl_answer)).getEditText().setText("Fiat");
+        press(question, R.id.btn_ok);
+        follow(MainActivity.class);
+        CalculatorDao dao = ((CalculatorViewModel) question.viewModel.getValue()).repository;
+        until(() -> query(dao.getQuestions()) != null);
+        assertEquals("First car?", ((Question) query(dao.getQuestions())).question);
     }
 
     @Test
