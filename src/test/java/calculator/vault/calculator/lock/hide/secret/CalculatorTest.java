@@ -24,6 +24,8 @@ import app.files.AppHelper;
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.SetRecoveryQuestionActivity;
+import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
+import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.reset_pass.ResetPasswordActivity;
 import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,9 +143,23 @@ public class CalculatorTest {
         assertEquals("0", display(activity));
     }
 
+    /** A first run from the launcher: the splash screen, the intro, then the calculator. */
+    private CalculatorActivity fromLauncher() throws InterruptedException {
+        ShadowEnvironment.addExternalDir("sdcard");
+        Robolectric.buildActivity(StartActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent intro = null;
+        for (int wait = 0; intro == null && wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100); // the splash screen moves on from threads that wait in real time
+            intro = shadowOf(app).getNextStartedActivity();
+        }
+        Robolectric.buildActivity(IntroActivity.class, intro).setup();
+        return follow(CalculatorActivity.class);
+    }
+
     @Test
-    public void firstPinIsConfirmedSavedAndFollowedByTheQuestion() {
-        CalculatorActivity calculator = open(true);
+    public void firstPinIsConfirmedSavedAndFollowedByTheQuestion() throws InterruptedException {
+        CalculatorActivity calculator = fromLauncher();
         type(calculator, "1357");
         press(calculator, R.id.equals_button);
         assertNull(shadowOf(app).getNextStartedActivity());
