@@ -1,0 +1,63 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.await;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.click;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.destination;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.openTile;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
+import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** JOB 15: secret notes, from the vault's Notes tile. */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+
+    private static void typeNote(MainActivity vault, String title, String text) throws InterruptedException {
+        click(vault, R.id.fab_create_note);
+        ((TextInputLayout) vault.findViewById(R.id.tl_tittle)).getEditText().setText(title);
+        ((EditText) vault.findViewById(R.id.et_content)).setText(text);
+        click(vault, R.id.fab_save);
+    }
+
+    @Test
+    public void noteTypedAndSavedShowsInTheListAndStaysInTheDatabase() throws Exception {
+        MainActivity vault = openTile(R.id.note_fun);
+        typeNote(vault, "Shopping", "milk, eggs");
+
+        assertEquals(R.id.noteFragment, destination(vault));
+        RecyclerView list = vault.findViewById(R.id.rcv_note);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Shopping", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        NoteViewModel vm = new ViewModelProvider(vault).get(NoteViewModel.class);
+        List<NoteModel> stored = await(vm.repository.getNotes(), notes -> !notes.isEmpty());
+        assertEquals("milk, eggs", stored.get(0).getContent());
+    }
+
+    @Test
+    public void noteWithoutTitleIsNotSaved() throws Exception {
+        MainActivity vault = openTile(R.id.note_fun);
+        typeNote(vault, "   ", "no title");
+
+        assertEquals(R.id.noteDetailFragment, destination(vault));
+        NoteViewModel vm = new ViewModelProvider(vault).get(NoteViewModel.class);
+        List<NoteModel> stored = await(vm.repository.getNotes(), notes -> true);
+        assertTrue(stored.isEmpty());
+    }
+}

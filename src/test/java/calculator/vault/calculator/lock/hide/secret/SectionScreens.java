@@ -1,0 +1,72 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The vault opened as the calculator opens it, and its tiles clicked as a user clicks them. */
+final class SectionScreens {
+    private SectionScreens() {
+    }
+
+    /** The vault home with the ads set up as the splash screen sets them up before it. */
+    static MainActivity openVault() throws InterruptedException {
+        ShadowEnvironment.addExternalDir("sdcard");
+        MainActivity vault = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vault.setUpAds();
+        idle();
+        return vault;
+    }
+
+    /** The vault home, then a click on one of its tiles. */
+    static MainActivity openTile(int tileId) throws InterruptedException {
+        MainActivity vault = openVault();
+        click(vault, tileId);
+        return vault;
+    }
+
+    static void click(MainActivity vault, int viewId) throws InterruptedException {
+        vault.findViewById(viewId).performClick();
+        idle();
+    }
+
+    static int destination(MainActivity vault) {
+        NavDestination current = Navigation.findNavController(vault, R.id.nav_host_fragment).getCurrentDestination();
+        return current.getId();
+    }
+
+    /** Lets the main thread and the database and download threads run their queued work. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Observes until the value passes the check, letting the main thread run Room's updates. */
+    @SuppressWarnings("unchecked")
+    static <T> T await(LiveData<?> live, Predicate<T> check) throws InterruptedException {
+        Object[] seen = new Object[1];
+        Observer<Object> observer = value -> seen[0] = value;
+        live.observeForever(observer);
+        for (int i = 0; i < 300 && (seen[0] == null || !check.test((T) seen[0])); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        live.removeObserver(observer);
+        return (T) seen[0];
+    }
+}
