@@ -1,0 +1,82 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.click;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.destination;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.idle;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.openTile;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.AppHelper;
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.section.player.PlayerActivity;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * JOB 18: the downloads manager. The file is served on the loopback interface, as a web page's
+ * link would serve it; the browser's web view reports the download as it does for a page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    private HttpServer server;
+    private String clipUrl;
+
+    @Before
+    public void serveClip() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/clip", exchange -> {
+            byte[] body = new byte[4096];
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip";
+    }
+
+    @After
+    public void stopServing() {
+        server.stop(0);
+    }
+
+    @Test
+    public void downloadStartedInTheBrowserIsListedFinishedAndOpensInThePlayer() throws Exception {
+        MainActivity vault = openTile(R.id.browser_fun);
+        WebView page = vault.findViewById(R.id.webview);
+        shadowOf(page).getDownloadListener().onDownloadStart(clipUrl, "Mozilla", null, "video/mp4", 4096);
+        idle();
+        click(vault, R.id.im_downloads);
+        idle();
+
+        assertEquals(R.id.downloadFilesFragment, destination(vault));
+        RecyclerView list = vault.findViewById(R.id.downloads_rv);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("clip", ((TextView) row.findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals("COMPLETED", ((TextView) row.findViewById(R.id.status_TextView)).getText().toString());
+        File saved = new File(AppHelper.getHiddenFilesDirectory(vault), "Downloads/clip.mp4");
+        assertEquals(4096, saved.length());
+
+        row.findViewById(R.id.actionButton).performClick();
+        Intent player = shadowOf(vault).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(saved.getAbsolutePath(), player.getStringExtra("preview"));
+    }
+}
