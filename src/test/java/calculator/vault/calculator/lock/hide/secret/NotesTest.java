@@ -3,13 +3,22 @@ package calculator.vault.calculator.lock.hide.secret;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.await;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.click;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.destination;
+import static calculator.vault.calculator.lock.hide.secret.SectionScreens.idle;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.openTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +28,7 @@ import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewMode
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -48,6 +58,30 @@ public class NotesTest {
         NoteViewModel vm = new ViewModelProvider(vault).get(NoteViewModel.class);
         List<NoteModel> stored = await(vm.repository.getNotes(), notes -> !notes.isEmpty());
         assertEquals("milk, eggs", stored.get(0).getContent());
+    }
+
+    @Test
+    public void noteLongPressedAndDeletedLeavesTheListAndTheDatabase() throws Exception {
+        MainActivity vault = openTile(R.id.note_fun);
+        typeNote(vault, "Old", "gone soon");
+        typeNote(vault, "Kept", "stays");
+        RecyclerView list = vault.findViewById(R.id.rcv_note);
+        View oldRow = list.getChildAt(1);
+        long down = SystemClock.uptimeMillis();
+        float x = oldRow.getX() + 5;
+        float y = oldRow.getY() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Menu menu = ((Toolbar) vault.findViewById(R.id.toolbar_frm)).getMenu();
+        assertTrue(menu.findItem(R.id.action_delete).isVisible());
+        menu.performIdentifierAction(R.id.action_delete, 0);
+        idle();
+
+        assertEquals(1, list.getChildCount());
+        NoteViewModel vm = new ViewModelProvider(vault).get(NoteViewModel.class);
+        List<NoteModel> stored = await(vm.repository.getNotes(), notes -> notes.size() == 1);
+        assertEquals("Kept", stored.get(0).getTitle());
     }
 
     @Test
