@@ -14,7 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import app.files.AppHelper;
+import app.files.Constants;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.player.PlayerActivity;
 
@@ -27,7 +32,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * JOB 18: the downloads manager. The file is served on the loopback interface, as a web page's
@@ -78,5 +87,21 @@ public class DownloadsTest {
         Intent player = shadowOf(vault).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), player.getStringExtra("preview"));
+    }
+
+    @Test
+    public void downloadNotificationLinkOpensTheDownloadsScreen() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        Intent link = new Intent(Intent.ACTION_VIEW, Constants.DOWNLOADS_URI)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity vault = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        idle();
+
+        assertEquals(R.id.downloadFilesFragment, destination(vault));
+        Toolbar toolbar = vault.findViewById(R.id.toolbar);
+        ((View) ReflectionHelpers.getField(toolbar, "mNavButtonView")).performClick();
+        idle();
+        NavController nav = Navigation.findNavController(vault, R.id.nav_host_fragment);
+        assertEquals(R.id.allHolderFragment2, destination(vault));
     }
 }
