@@ -6,20 +6,27 @@ import static calculator.vault.calculator.lock.hide.secret.SectionScreens.idle;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.openTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import app.files.AppHelper;
+import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserDetailFragment;
 import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserFragment;
+
+import com.sun.net.httpserver.HttpServer;
 
 import entity.Browser;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +43,11 @@ public class BrowserTest {
         idle();
     }
 
+    private static Fragment shownFragment(MainActivity vault) {
+        return vault.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void bookmarkSavedFromTheBrowserShowsInBookmarks() throws Exception {
         MainActivity vault = openTile(R.id.browser_fun);
@@ -46,14 +58,36 @@ public class BrowserTest {
         click(vault, R.id.all_bookmarks);
 
         assertEquals(R.id.browserFragment, destination(vault));
-        Fragment shown = vault.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         List<String> urls = new ArrayList<>();
-        for (Object tab : ((BrowserFragment) shown).adapter.items) {
+        for (Object tab : ((BrowserFragment) shownFragment(vault)).adapter.items) {
             urls.add(((Browser) tab).baseUrl);
         }
         assertTrue(urls.toString(), urls.contains("https://example.org/recipes"));
         assertTrue(urls.toString(), urls.contains("https://duckduckgo.com/"));
+    }
+
+    @Test
+    public void videoOnThePageIsOfferedAndDownloadedIntoTheVault() throws Exception {
+        HttpServer server = SectionScreens.serveClip();
+        try {
+            MainActivity vault = openTile(R.id.browser_fun);
+            WebView page = vault.findViewById(R.id.webview);
+            shadowOf(page).getWebViewClient().onLoadResource(page, SectionScreens.clipUrl(server));
+            BrowserDetailFragment browser = (BrowserDetailFragment) shownFragment(vault);
+            for (int i = 0; i < 50 && browser.qualities.isEmpty(); i++) {
+                idle();
+            }
+            click(vault, R.id.fab_download);
+            RecyclerView offered = browser.qualitiesDialog.findViewById(R.id.qualities_rv);
+            assertEquals(1, offered.getChildCount());
+            offered.getChildAt(0).findViewById(R.id.videoFoundDownload).performClick();
+            idle();
+
+            File saved = new File(AppHelper.getHiddenFilesDirectory(vault), "Downloads/clip.mp4");
+            assertEquals(4096, saved.length());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

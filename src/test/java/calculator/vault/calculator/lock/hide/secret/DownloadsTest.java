@@ -12,11 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.AppHelper;
 import app.files.Constants;
@@ -26,7 +23,6 @@ import calculator.vault.calculator.lock.hide.secret.section.player.PlayerActivit
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,15 +45,8 @@ public class DownloadsTest {
 
     @Before
     public void serveClip() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip", exchange -> {
-            byte[] body = new byte[4096];
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip";
+        server = SectionScreens.serveClip();
+        clipUrl = SectionScreens.clipUrl(server);
     }
 
     @After
@@ -101,7 +90,6 @@ public class DownloadsTest {
         Toolbar toolbar = vault.findViewById(R.id.toolbar);
         ((View) ReflectionHelpers.getField(toolbar, "mNavButtonView")).performClick();
         idle();
-        NavController nav = Navigation.findNavController(vault, R.id.nav_host_fragment);
         assertEquals(R.id.allHolderFragment2, destination(vault));
     }
 }

@@ -11,6 +11,10 @@ import androidx.navigation.Navigation;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -46,6 +50,27 @@ final class SectionScreens {
     static int destination(MainActivity vault) {
         NavDestination current = Navigation.findNavController(vault, R.id.nav_host_fragment).getCurrentDestination();
         return current.getId();
+    }
+
+    /**
+     * A 4 KB video served on the loopback interface at /clip, as a web page's video would be
+     * served; the caller stops it.
+     */
+    static HttpServer serveClip() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/clip", exchange -> {
+            byte[] body = new byte[4096];
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    static String clipUrl(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/clip";
     }
 
     /** Lets the main thread and the database and download threads run their queued work. */
