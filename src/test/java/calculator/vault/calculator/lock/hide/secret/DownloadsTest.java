@@ -5,13 +5,16 @@ import static calculator.vault.calculator.lock.hide.secret.SectionScreens.destin
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.idle;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.openTile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,14 +58,20 @@ public class DownloadsTest {
         server.stop(0);
     }
 
-    @Test
-    public void downloadStartedInTheBrowserIsListedFinishedAndOpensInThePlayer() throws Exception {
+    /** The web view reports a download of the clip, then the browser's downloads button is clicked. */
+    private MainActivity downloadClipFromTheBrowser() throws InterruptedException {
         MainActivity vault = openTile(R.id.browser_fun);
         WebView page = vault.findViewById(R.id.webview);
         shadowOf(page).getDownloadListener().onDownloadStart(clipUrl, "Mozilla", null, "video/mp4", 4096);
         idle();
         click(vault, R.id.im_downloads);
         idle();
+        return vault;
+    }
+
+    @Test
+    public void downloadStartedInTheBrowserIsListedFinishedAndOpensInThePlayer() throws Exception {
+        MainActivity vault = downloadClipFromTheBrowser();
 
         assertEquals(R.id.downloadFilesFragment, destination(vault));
         RecyclerView list = vault.findViewById(R.id.downloads_rv);
@@ -76,6 +86,18 @@ public class DownloadsTest {
         Intent player = shadowOf(vault).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), player.getStringExtra("preview"));
+    }
+
+    @Test
+    public void downloadLongPressedAndDeletedLeavesTheListAndTheVault() throws Exception {
+        MainActivity vault = downloadClipFromTheBrowser();
+        RecyclerView list = vault.findViewById(R.id.downloads_rv);
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(0, list.getChildCount());
+        assertFalse(new File(AppHelper.getHiddenFilesDirectory(vault), "Downloads/clip.mp4").exists());
     }
 
     @Test
