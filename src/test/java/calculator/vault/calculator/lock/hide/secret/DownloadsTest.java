@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.AppHelper;
 import app.files.Constants;
+import app.files.PrefsManager;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.player.PlayerActivity;
 
@@ -86,6 +87,19 @@ public class DownloadsTest {
         Intent player = shadowOf(vault).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), player.getStringExtra("preview"));
+    }
+
+    @Test
+    public void withThePlayerSwitchedOffAFinishedVideoOpensInAnotherApp() throws Exception {
+        new PrefsManager(RuntimeEnvironment.getApplication()).putBoolean("play video mode new", false);
+        MainActivity vault = downloadClipFromTheBrowser();
+        RecyclerView list = vault.findViewById(R.id.downloads_rv);
+        list.getChildAt(0).findViewById(R.id.actionButton).performClick();
+
+        Intent viewer = shadowOf(vault).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("video/mp4", viewer.getType());
+        assertEquals("content", viewer.getData().getScheme());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavDestination;
@@ -16,10 +17,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The vault opened as the calculator opens it, and its tiles clicked as a user clicks them. */
 final class SectionScreens {
@@ -29,6 +32,8 @@ final class SectionScreens {
     /** The vault home with the ads set up as the splash screen sets them up before it. */
     static MainActivity openVault() throws InterruptedException {
         ShadowEnvironment.addExternalDir("sdcard");
+        // FileProvider keeps the roots it resolved in a static cache; each test has its own files dir.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         MainActivity vault = Robolectric.buildActivity(MainActivity.class).setup().get();
         vault.setUpAds();
         idle();
