@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,12 +26,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** JOB 17: the private browser, from the vault's Browser tile (no network: what the code does on its own). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,17 @@ public class BrowserTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void closingTheBrowserAsksThenReturnsToTheVaultHome() throws Exception {
+        MainActivity vault = openTile(R.id.browser_fun);
+        click(vault, R.id.im_close);
+        assertEquals(R.id.browserDetailFragment, destination(vault));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(R.id.allHolderFragment2, destination(vault));
     }
 
     @Test

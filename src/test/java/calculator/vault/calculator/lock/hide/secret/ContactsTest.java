@@ -94,6 +94,25 @@ public class ContactsTest {
     }
 
     @Test
+    public void contactEditedFromItsRowMenuIsUpdatedInPlace() throws Exception {
+        MainActivity vault = openTile(R.id.contacts_fun);
+        addContact(vault, "Ann", "555 0101");
+        RecyclerView list = vault.findViewById(R.id.contacts_rv);
+        idle();
+        list.getChildAt(0).findViewById(R.id.more).performClick();
+        pickFromShownMenu(0);
+        TextInputLayout name = vault.findViewById(R.id.tl_contact_name);
+        assertEquals("Ann", name.getEditText().getText().toString());
+        ((TextInputLayout) vault.findViewById(R.id.tl_contact_no)).getEditText().setText("555 0199");
+        click(vault, R.id.save);
+
+        list = vault.findViewById(R.id.contacts_rv);
+        idle();
+        assertEquals(1, list.getChildCount());
+        assertEquals("555 0199", ((TextView) list.getChildAt(0).findViewById(R.id.c_phone)).getText().toString());
+    }
+
+    @Test
     public void contactWithoutPhoneIsRefused() throws Exception {
         MainActivity vault = openTile(R.id.contacts_fun);
         addContact(vault, "Ann", " ");
