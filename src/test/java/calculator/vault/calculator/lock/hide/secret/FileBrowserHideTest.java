@@ -61,4 +61,31 @@ public class FileBrowserHideTest {
         assertFalse(report.exists());
         assertEquals(report.getAbsolutePath(), read(new File(vault("old_path"), "report.pdf.txt")));
     }
+
+    /** Selects the named files of the storage's top folder and presses Move. */
+    private static void hideFromTop(String... names) throws Exception {
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.file_manager_fun).performClick();
+        idle();
+        AllFileFragment root = screen(activity);
+        until("storage listed", () -> positionOf(root, names[0]) >= 0);
+        for (String name : names) {
+            root.adapter.selectionTracker.select((long) positionOf(root, name));
+        }
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+    }
+
+    @Test
+    public void oneSongGoesToTheAudiosButSongAndPictureTogetherGoToFiles() throws Exception {
+        File song = write(new File(Config.PATH_INTERNAL_STORAGE, "song.mp3"), "mp3");
+        hideFromTop("song.mp3");
+        until("song hidden", () -> new File(vault("Audios"), "song.mp3").exists());
+
+        write(song, "mp3");
+        write(new File(Config.PATH_INTERNAL_STORAGE, "photo.jpg"), "jpg");
+        hideFromTop("song.mp3", "photo.jpg");
+        until("both hidden", () -> new File(vault("Files"), "photo.jpg").exists());
+        assertEquals("mp3", read(new File(vault("Files"), "song.mp3")));
+    }
 }

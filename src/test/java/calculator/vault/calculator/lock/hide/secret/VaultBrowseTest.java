@@ -14,6 +14,10 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import app.files.PrefsManager;
+
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
@@ -78,5 +82,33 @@ public class VaultBrowseTest {
         until("restored", original::exists);
         assertEquals("jpeg", read(original));
         assertFalse(hidden.exists());
+    }
+
+    @Test
+    public void withTheRecycleBinOffDeleteRemovesTheFileForGood() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        new PrefsManager(activity).putBoolean("recycle bin new", false);
+        File hidden = write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        DetailVaultFragment detail = openImages(activity);
+        ((FragmentDetailVaultBinding) detail.getBinding()).toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        until("deleted", () -> !hidden.exists());
+        assertFalse(new File(vault("Trash"), "cat.jpg").exists());
+    }
+
+    @Test
+    public void renameKeepsTheExtensionAndMovesTheOriginalPathRecord() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        write(new File(vault("old_path"), "cat.jpg.txt"), "/sdcard/DCIM/cat.jpg");
+        DetailVaultFragment detail = openImages(activity);
+        ((FragmentDetailVaultBinding) detail.getBinding()).toolbar.getMenu().performIdentifierAction(R.id.action_rename, 0);
+        idle();
+        TextInputLayout name = detail.alertDialog.findViewById(R.id.til_name);
+        name.getEditText().setText("dog");
+        VaultScreens.pressYes();
+        File renamed = new File(vault("Images"), "dog.jpg");
+        until("renamed", renamed::exists);
+        assertEquals("jpeg", read(renamed));
+        assertEquals("/sdcard/DCIM/cat.jpg", read(new File(vault("old_path"), "dog.jpg.txt")));
     }
 }
