@@ -154,6 +154,10 @@ class MediaListAdapter(private val mode: Int) : RecyclerView.Adapter<RecyclerVie
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A tap opens the item; while items are selected, taps belong to the selection.
+        holder.itemView.setOnClickListener {
+            if (selectionTracker?.hasSelection() != true) clickListener?.invoke(items[holder.bindingAdapterPosition])
+        }
         when (mode) {
             MODE_ITEM_VAULT -> {
                 // This cast holds because vault mode only ever creates ItemViewHolder.

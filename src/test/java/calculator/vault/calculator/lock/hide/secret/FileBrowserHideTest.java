@@ -16,6 +16,7 @@ import app.files.Config;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFileFragment;
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
 
 import files.FileItem;
 
@@ -87,5 +88,24 @@ public class FileBrowserHideTest {
         hideFromTop("song.mp3", "photo.jpg");
         until("both hidden", () -> new File(vault("Files"), "photo.jpg").exists());
         assertEquals("mp3", read(new File(vault("Files"), "song.mp3")));
+    }
+
+    @Test
+    public void documentsRowOfTheAddSheetListsDocumentsFoundOnStorageAndHidesThem() throws Exception {
+        File contract = write(new File(Config.PATH_INTERNAL_STORAGE, "Work/contract.pdf"), "pdf");
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.fab_fun).performClick();
+        idle();
+        VaultScreens.home(activity).initialAddDialog.findViewById(R.id.arc_document).performClick();
+        idle();
+        ListGalleryFragment documents = screen(activity);
+        until("documents listed", () -> documents.adapter != null && documents.adapter.getItemCount() == 1);
+        documents.adapter.getSelectionTracker().select(0L);
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+        VaultScreens.pressYes();
+        File hidden = new File(vault("Files"), "contract.pdf");
+        until("moved", hidden::exists);
+        assertFalse(contract.exists());
     }
 }

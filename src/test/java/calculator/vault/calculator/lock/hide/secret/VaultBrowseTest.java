@@ -9,7 +9,9 @@ import static calculator.vault.calculator.lock.hide.secret.VaultScreens.vault;
 import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -110,5 +112,18 @@ public class VaultBrowseTest {
         until("renamed", renamed::exists);
         assertEquals("jpeg", read(renamed));
         assertEquals("/sdcard/DCIM/cat.jpg", read(new File(vault("old_path"), "dog.jpg.txt")));
+    }
+
+    @Test
+    public void tappedFileIsOpenedInAnotherAppThroughTheFileProvider() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        DetailVaultFragment detail = openImages(activity);
+        detail.adapter.getSelectionTracker().clearSelection();
+        row(((FragmentDetailVaultBinding) detail.getBinding()).rcv, 0).performClick();
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+        assertEquals(activity.getPackageName() + ".provider", view.getData().getAuthority());
     }
 }

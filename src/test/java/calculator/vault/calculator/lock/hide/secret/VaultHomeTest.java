@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.viewpager2.widget.ViewPager2;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
+import calculator.vault.calculator.lock.hide.secret.fragments.MoreFeaturesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,17 @@ public class VaultHomeTest {
         assertTrue(activity.exitDialog.isShowing());
         VaultScreens.pressYes();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recycleBinCardOfTheSecondPageOpensTheRecycleBin() {
+        MainActivity activity = VaultScreens.open();
+        ViewPager2 pager = activity.findViewById(R.id.main_pager);
+        pager.setCurrentItem(0, false);
+        idle();
+        MoreFeaturesFragment more = (MoreFeaturesFragment) VaultScreens.screen(activity).getChildFragmentManager().findFragmentByTag("f0");
+        more.requireView().findViewById(R.id.recycle_bin_fun).performClick();
+        idle();
+        assertEquals(R.id.recycleBinFragment, nav(activity).getCurrentDestination().getId());
     }
 }
