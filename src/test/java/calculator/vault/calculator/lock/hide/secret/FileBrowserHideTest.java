@@ -53,7 +53,7 @@ public class FileBrowserHideTest {
 
         AllFileFragment docs = screen(activity);
         until("folder listed", () -> positionOf(docs, "report.pdf") >= 0);
-        docs.adapter.selectionTracker.select((long) positionOf(docs, "report.pdf"));
+        VaultScreens.longPress(activity.findViewById(R.id.rcv_all_file), positionOf(docs, "report.pdf"));
         idle();
         activity.findViewById(R.id.btn_move).performClick();
         File hidden = new File(vault("Files"), "report.pdf");
@@ -71,7 +71,7 @@ public class FileBrowserHideTest {
         AllFileFragment root = screen(activity);
         until("storage listed", () -> positionOf(root, names[0]) >= 0);
         for (String name : names) {
-            root.adapter.selectionTracker.select((long) positionOf(root, name));
+            VaultScreens.longPress(activity.findViewById(R.id.rcv_all_file), positionOf(root, name));
         }
         idle();
         activity.findViewById(R.id.btn_move).performClick();
@@ -100,7 +100,7 @@ public class FileBrowserHideTest {
         idle();
         ListGalleryFragment documents = screen(activity);
         until("documents listed", () -> documents.adapter != null && documents.adapter.getItemCount() == 1);
-        documents.adapter.getSelectionTracker().select(0L);
+        VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
         idle();
         activity.findViewById(R.id.btn_move).performClick();
         VaultScreens.pressYes();

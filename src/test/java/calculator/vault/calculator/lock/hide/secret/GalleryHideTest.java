@@ -91,7 +91,7 @@ public class GalleryHideTest {
 
         ListGalleryFragment album = screen(activity);
         until("pictures listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
-        album.adapter.getSelectionTracker().select(0L);
+        VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
         idle();
         activity.findViewById(R.id.btn_move).performClick();
         VaultScreens.pressYes();

@@ -36,7 +36,7 @@ public class RecycleBinTest {
         idle();
         TrashFragment bin = screen(activity);
         until("trash listed", () -> bin.adapter != null && bin.adapter.getItemCount() == 1);
-        bin.adapter.getSelectionTracker().select(0L);
+        VaultScreens.longPress(TrashFragment.bindingOf(bin).recyclerView, 0);
         idle();
         return bin;
     }

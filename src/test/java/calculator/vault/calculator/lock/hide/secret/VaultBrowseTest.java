@@ -55,7 +55,7 @@ public class VaultBrowseTest {
         assertEquals(R.id.detailVaultFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
         DetailVaultFragment detail = screen(activity);
         until("files listed", () -> detail.adapter.getItemCount() == 1);
-        detail.adapter.getSelectionTracker().select(0L);
+        VaultScreens.longPress(((FragmentDetailVaultBinding) detail.getBinding()).rcv, 0);
         idle();
         return detail;
     }
