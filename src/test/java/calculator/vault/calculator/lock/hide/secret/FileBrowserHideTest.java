@@ -61,6 +61,8 @@ public class FileBrowserHideTest {
         assertEquals("pdf", read(hidden));
         assertFalse(report.exists());
         assertEquals(report.getAbsolutePath(), read(new File(vault("old_path"), "report.pdf.txt")));
+        docs.actionMode.getBinding().cancelButton.performClick();
+        until("folder reloaded without it", () -> positionOf(docs, "report.pdf") < 0);
     }
 
     /** Selects the named files of the storage's top folder and presses Move. */

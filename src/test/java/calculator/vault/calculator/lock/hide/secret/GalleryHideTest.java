@@ -48,7 +48,7 @@ public class GalleryHideTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data", "mime_type",
                     "_size", "date_modified", "duration", "album_id"});
-            if (uri.getPath().contains("images")) {
+            if (uri.getPath().contains("images") && picture.exists()) {
                 rows.addRow(new Object[]{1L, picture.getName(), picture.getAbsolutePath(), "image/jpeg",
                         picture.length(), picture.lastModified() / 1000, 0L, 0L});
             }
@@ -100,5 +100,7 @@ public class GalleryHideTest {
         assertEquals("jpeg", read(hidden));
         assertFalse(picture.exists());
         assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));
+        album.progressDialog.getBinding().cancelButton.performClick();
+        until("album reloaded without it", () -> album.adapter.getItemCount() == 0);
     }
 }
