@@ -65,8 +65,8 @@ suspend fun FlowCollector<OperationEvent>.restoreFiles(
         }
         sourceFile.delete()
         val folder = File(trashDir)
-        // Note name is "<name>.<extension>.txt", so "a.pdf" maps to "a.pdf.pdf.txt".
-        File(folder, "${targetFile.name}.${targetFile.extension}.txt").delete()
+        // The note is named after the vault file: "a.pdf" has "a.pdf.txt".
+        File(folder, "${sourceFile.name}.txt").delete()
         try {
             // Scans both paths so the media store sees the restored file and the removed source.
             MediaScannerConnection.scanFile(

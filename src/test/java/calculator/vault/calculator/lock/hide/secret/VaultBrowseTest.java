@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import app.files.FileOperation;
 import app.files.PrefsManager;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,6 +28,7 @@ import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFra
 import app.ui.binding.FragmentDetailVaultBinding;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +127,27 @@ public class VaultBrowseTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/jpeg", view.getType());
         assertEquals(activity.getPackageName() + ".provider", view.getData().getAuthority());
+    }
+
+    @Test
+    public void fileOfTheSameNameHiddenAfterARestoreIsRestoredToItsOwnFolder() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File first = new File(Environment.getExternalStorageDirectory(), "Download/cat.jpg");
+        write(new File(vault("Images"), "cat.jpg"), "first");
+        write(new File(vault("old_path"), "cat.jpg.txt"), first.getAbsolutePath());
+        DetailVaultFragment detail = openImages(activity);
+        activity.findViewById(R.id.btn_restore).performClick();
+        until("first restored", first::exists);
+
+        File second = write(new File(Environment.getExternalStorageDirectory(), "DCIM/cat.jpg"), "second");
+        detail.getVaultViewModel().moveFiles(Collections.singletonList(second), vault("Images"), FileOperation.Hiding);
+        until("second hidden", () -> !second.exists());
+        detail.getVaultViewModel().setTitle("Images");
+        until("second listed", () -> detail.adapter.getItemCount() == 1);
+        VaultScreens.longPress(((FragmentDetailVaultBinding) detail.getBinding()).rcv, 0);
+        activity.findViewById(R.id.btn_restore).performClick();
+        until("second restored", second::exists);
+        assertEquals("second", read(second));
+        assertEquals("first", read(first));
     }
 }
