@@ -10,11 +10,6 @@ import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,61 +21,19 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * JOB 9: a picture picked from a gallery album is moved into the vault. Robolectric has no media
- * provider, so a small one serves the device's one picture as MediaStore rows.
+ * provider, so MediaStoreRows serves the device's one picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryHideTest {
-    static File picture;
-
-    /** The device's media store, holding one picture. */
-    public static class MediaStoreRows extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data", "mime_type",
-                    "_size", "date_modified", "duration", "album_id"});
-            if (uri.getPath().contains("images") && picture.exists()) {
-                rows.addRow(new Object[]{1L, picture.getName(), picture.getAbsolutePath(), "image/jpeg",
-                        picture.length(), picture.lastModified() / 1000, 0L, 0L});
-            }
-            return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
         MainActivity activity = VaultScreens.open();
-        picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        File picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
+        MediaStoreRows.serve(picture);
         activity.findViewById(R.id.gallery_fun).performClick();
         idle();
         assertEquals(R.id.addGalleryFragment, VaultScreens.nav(activity).getCurrentDestination().getId());

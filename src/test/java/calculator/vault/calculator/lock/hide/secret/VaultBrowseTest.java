@@ -29,6 +29,8 @@ import app.ui.binding.FragmentDetailVaultBinding;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,5 +151,23 @@ public class VaultBrowseTest {
         until("second restored", second::exists);
         assertEquals("second", read(second));
         assertEquals("first", read(first));
+    }
+
+    @Test
+    public void vaultListsItsFoldersWithTheirFileCountsButNotItsBookkeeping() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        write(new File(vault("Images"), "dog.jpg"), "jpeg");
+        activity.findViewById(R.id.vault_fun).performClick();
+        idle();
+        RecyclerView folders = activity.findViewById(R.id.rcv);
+        until("folders listed", () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() > 0);
+        Map<String, String> shown = new TreeMap<>();
+        for (int i = 0; i < folders.getAdapter().getItemCount(); i++) {
+            View row = row(folders, i);
+            shown.put(((TextView) row.findViewById(R.id.tv_title)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.tv_total)).getText().toString());
+        }
+        assertEquals("{Audios=0, Downloads=0, Files=0, Images=2, Videos=0, Wallpapers=0}", shown.toString());
     }
 }
