@@ -49,4 +49,15 @@ public class CameraToVaultTest {
         assertEquals("photo", read(hidden));
         assertFalse(photo.exists());
     }
+
+    @Test
+    public void cancelledCameraLeavesTheVaultAsItWas() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.camera_fun).performClick();
+        idle();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(0, vault("Images").list().length);
+    }
 }
