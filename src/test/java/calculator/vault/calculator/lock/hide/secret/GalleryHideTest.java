@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,36 +25,63 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * JOB 9: a picture picked from a gallery album is moved into the vault. Robolectric has no media
- * provider, so MediaStoreRows serves the device's one picture.
+ * JOB 9: a picture, video or song picked from a device album is moved into its vault folder.
+ * Robolectric has no media provider, so MediaStoreRows serves the device's one file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryHideTest {
-    @Test
-    public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
-        MainActivity activity = VaultScreens.open();
-        File picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
-        MediaStoreRows.serve(picture);
-        activity.findViewById(R.id.gallery_fun).performClick();
+    /** Opens the album of the one file the media store holds, from the given entry of the home. */
+    private static ListGalleryFragment openAlbum(MainActivity activity, File file, View entry) throws Exception {
+        MediaStoreRows.serve(file);
+        entry.performClick();
         idle();
         assertEquals(R.id.addGalleryFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
         RecyclerView albums = activity.findViewById(R.id.rcv_gallery);
         until("albums listed", () -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1);
         row(albums, 0).performClick();
         idle();
-
         ListGalleryFragment album = screen(activity);
-        until("pictures listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
+        until("album listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
+        return album;
+    }
+
+    /** Selects the album's one item, moves it and waits until it is in the vault folder. */
+    private static File move(MainActivity activity, ListGalleryFragment album, File file, String folder) throws Exception {
         VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
-        idle();
         activity.findViewById(R.id.btn_move).performClick();
         VaultScreens.pressYes();
-        File hidden = new File(vault("Images"), "beach.jpg");
+        File hidden = new File(vault(folder), file.getName());
         until("moved", hidden::exists);
+        assertFalse(file.exists());
+        return hidden;
+    }
+
+    @Test
+    public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
+        ListGalleryFragment album = openAlbum(activity, picture, activity.findViewById(R.id.gallery_fun));
+        File hidden = move(activity, album, picture, "Images");
         assertEquals("jpeg", read(hidden));
-        assertFalse(picture.exists());
         assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));
         album.progressDialog.getBinding().cancelButton.performClick();
         until("album reloaded without it", () -> album.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void videoFromTheVideosTileGoesToTheVaultVideos() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/trip.mp4"), "mp4");
+        move(activity, openAlbum(activity, video, activity.findViewById(R.id.videos_fun)), video, "Videos");
+    }
+
+    @Test
+    public void songFromTheAddSheetGoesToTheVaultAudios() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File song = write(new File(Environment.getExternalStorageDirectory(), "Music/tune.mp3"), "mp3");
+        activity.findViewById(R.id.fab_fun).performClick();
+        idle();
+        View audios = VaultScreens.home(activity).initialAddDialog.findViewById(R.id.arc_audios);
+        move(activity, openAlbum(activity, song, audios), song, "Audios");
     }
 }

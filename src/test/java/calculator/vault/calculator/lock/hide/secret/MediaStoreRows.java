@@ -11,13 +11,14 @@ import java.io.File;
 import org.robolectric.Robolectric;
 
 /**
- * The device's media store, which Robolectric lacks: it lists one picture while that file exists.
+ * The device's media store, which Robolectric lacks: it lists one picture, video or song (by its
+ * extension) in its collection while that file exists.
  */
 public class MediaStoreRows extends ContentProvider {
-    private static File picture;
+    private static File media;
 
-    static void serve(File onePicture) {
-        picture = onePicture;
+    static void serve(File oneFile) {
+        media = oneFile;
         Robolectric.setupContentProvider(MediaStoreRows.class, "media");
     }
 
@@ -30,9 +31,12 @@ public class MediaStoreRows extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data", "mime_type",
                 "_size", "date_modified", "duration", "album_id"});
-        if (uri.getPath().contains("images") && picture.exists()) {
-            rows.addRow(new Object[]{1L, picture.getName(), picture.getAbsolutePath(), "image/jpeg",
-                    picture.length(), picture.lastModified() / 1000, 0L, 0L});
+        String name = media.getName();
+        String collection = name.endsWith(".mp4") ? "video" : name.endsWith(".mp3") ? "audio" : "images";
+        String mime = name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".mp3") ? "audio/mpeg" : "image/jpeg";
+        if (uri.getPath().contains(collection) && media.exists()) {
+            rows.addRow(new Object[]{1L, name, media.getAbsolutePath(), mime,
+                    media.length(), media.lastModified() / 1000, 1000L, 0L});
         }
         return rows;
     }
