@@ -11,7 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import app.ui.binding.FragmentDetailVaultBinding;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -169,5 +173,24 @@ public class VaultBrowseTest {
                     ((TextView) row.findViewById(R.id.tv_total)).getText().toString());
         }
         assertEquals("{Audios=0, Downloads=0, Files=0, Images=2, Videos=0, Wallpapers=0}", shown.toString());
+    }
+
+    @Test
+    public void sharedFilesAreHandedToTheChooserThroughTheFileProvider() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        IntentFilter sharing = new IntentFilter(Intent.ACTION_SEND_MULTIPLE);
+        sharing.addDataType("*/*");
+        ComponentName messenger = new ComponentName("com.example.messenger", "com.example.messenger.Share");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(messenger, sharing);
+        write(new File(vault("Images"), "cat.jpg"), "jpeg");
+        DetailVaultFragment detail = openImages(activity);
+        ((FragmentDetailVaultBinding) detail.getBinding()).toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        List<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, streams.size());
+        assertEquals(activity.getPackageName() + ".provider", streams.get(0).getAuthority());
     }
 }
