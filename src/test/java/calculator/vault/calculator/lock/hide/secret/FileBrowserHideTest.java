@@ -16,6 +16,7 @@ import app.files.Config;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFileFragment;
+import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
 
 import files.FileItem;
 
@@ -52,7 +53,7 @@ public class FileBrowserHideTest {
 
         AllFileFragment docs = screen(activity);
         until("folder listed", () -> positionOf(docs, "report.pdf") >= 0);
-        docs.adapter.selectionTracker.select((long) positionOf(docs, "report.pdf"));
+        VaultScreens.longPress(activity.findViewById(R.id.rcv_all_file), positionOf(docs, "report.pdf"));
         idle();
         activity.findViewById(R.id.btn_move).performClick();
         File hidden = new File(vault("Files"), "report.pdf");
@@ -60,5 +61,53 @@ public class FileBrowserHideTest {
         assertEquals("pdf", read(hidden));
         assertFalse(report.exists());
         assertEquals(report.getAbsolutePath(), read(new File(vault("old_path"), "report.pdf.txt")));
+        docs.actionMode.getBinding().cancelButton.performClick();
+        until("folder reloaded without it", () -> positionOf(docs, "report.pdf") < 0);
+    }
+
+    /** Selects the named files of the storage's top folder and presses Move. */
+    private static void hideFromTop(String... names) throws Exception {
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.file_manager_fun).performClick();
+        idle();
+        AllFileFragment root = screen(activity);
+        until("storage listed", () -> positionOf(root, names[0]) >= 0);
+        for (String name : names) {
+            VaultScreens.longPress(activity.findViewById(R.id.rcv_all_file), positionOf(root, name));
+        }
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+    }
+
+    @Test
+    public void oneSongGoesToTheAudiosButSongAndPictureTogetherGoToFiles() throws Exception {
+        File song = write(new File(Config.PATH_INTERNAL_STORAGE, "song.mp3"), "mp3");
+        hideFromTop("song.mp3");
+        until("song hidden", () -> new File(vault("Audios"), "song.mp3").exists());
+
+        write(song, "mp3");
+        write(new File(Config.PATH_INTERNAL_STORAGE, "photo.jpg"), "jpg");
+        hideFromTop("song.mp3", "photo.jpg");
+        until("both hidden", () -> new File(vault("Files"), "photo.jpg").exists());
+        assertEquals("mp3", read(new File(vault("Files"), "song.mp3")));
+    }
+
+    @Test
+    public void documentsRowOfTheAddSheetListsDocumentsFoundOnStorageAndHidesThem() throws Exception {
+        File contract = write(new File(Config.PATH_INTERNAL_STORAGE, "Work/contract.pdf"), "pdf");
+        MainActivity activity = VaultScreens.open();
+        activity.findViewById(R.id.fab_fun).performClick();
+        idle();
+        VaultScreens.home(activity).initialAddDialog.findViewById(R.id.arc_document).performClick();
+        idle();
+        ListGalleryFragment documents = screen(activity);
+        until("documents listed", () -> documents.adapter != null && documents.adapter.getItemCount() == 1);
+        VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
+        idle();
+        activity.findViewById(R.id.btn_move).performClick();
+        VaultScreens.pressYes();
+        File hidden = new File(vault("Files"), "contract.pdf");
+        until("moved", hidden::exists);
+        assertFalse(contract.exists());
     }
 }

@@ -10,12 +10,8 @@ import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,79 +22,66 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * JOB 9: a picture picked from a gallery album is moved into the vault. Robolectric has no media
- * provider, so a small one serves the device's one picture as MediaStore rows.
+ * JOB 9: a picture, video or song picked from a device album is moved into its vault folder.
+ * Robolectric has no media provider, so MediaStoreRows serves the device's one file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryHideTest {
-    static File picture;
-
-    /** The device's media store, holding one picture. */
-    public static class MediaStoreRows extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data", "mime_type",
-                    "_size", "date_modified", "duration", "album_id"});
-            if (uri.getPath().contains("images")) {
-                rows.addRow(new Object[]{1L, picture.getName(), picture.getAbsolutePath(), "image/jpeg",
-                        picture.length(), picture.lastModified() / 1000, 0L, 0L});
-            }
-            return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    @Test
-    public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
-        MainActivity activity = VaultScreens.open();
-        picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
-        activity.findViewById(R.id.gallery_fun).performClick();
+    /** Opens the album of the one file the media store holds, from the given entry of the home. */
+    private static ListGalleryFragment openAlbum(MainActivity activity, File file, View entry) throws Exception {
+        MediaStoreRows.serve(file);
+        entry.performClick();
         idle();
         assertEquals(R.id.addGalleryFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
         RecyclerView albums = activity.findViewById(R.id.rcv_gallery);
         until("albums listed", () -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1);
         row(albums, 0).performClick();
         idle();
-
         ListGalleryFragment album = screen(activity);
-        until("pictures listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
-        album.adapter.getSelectionTracker().select(0L);
-        idle();
+        until("album listed", () -> album.adapter != null && album.adapter.getItemCount() == 1);
+        return album;
+    }
+
+    /** Selects the album's one item, moves it and waits until it is in the vault folder. */
+    private static File move(MainActivity activity, ListGalleryFragment album, File file, String folder) throws Exception {
+        VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
         activity.findViewById(R.id.btn_move).performClick();
         VaultScreens.pressYes();
-        File hidden = new File(vault("Images"), "beach.jpg");
+        File hidden = new File(vault(folder), file.getName());
         until("moved", hidden::exists);
+        assertFalse(file.exists());
+        return hidden;
+    }
+
+    @Test
+    public void pictureChosenInAnAlbumIsMovedIntoTheVaultImages() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
+        ListGalleryFragment album = openAlbum(activity, picture, activity.findViewById(R.id.gallery_fun));
+        File hidden = move(activity, album, picture, "Images");
         assertEquals("jpeg", read(hidden));
-        assertFalse(picture.exists());
         assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));
+        album.progressDialog.getBinding().cancelButton.performClick();
+        until("album reloaded without it", () -> album.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void videoFromTheVideosTileGoesToTheVaultVideos() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/trip.mp4"), "mp4");
+        move(activity, openAlbum(activity, video, activity.findViewById(R.id.videos_fun)), video, "Videos");
+    }
+
+    @Test
+    public void songFromTheAddSheetGoesToTheVaultAudios() throws Exception {
+        MainActivity activity = VaultScreens.open();
+        File song = write(new File(Environment.getExternalStorageDirectory(), "Music/tune.mp3"), "mp3");
+        activity.findViewById(R.id.fab_fun).performClick();
+        idle();
+        View audios = VaultScreens.home(activity).initialAddDialog.findViewById(R.id.arc_audios);
+        move(activity, openAlbum(activity, song, audios), song, "Audios");
     }
 }
