@@ -1,0 +1,115 @@
+package calculator.vault.calculator.lock.hide.secret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.PrefsManager;
+
+import calculator.vault.calculator.lock.hide.secret.section.settings.private_camera.PrivateCameraActivity;
+import calculator.vault.calculator.lock.hide.secret.section.settings.safe.ChangeUnlockPinFragment;
+import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
+
+import entity.ResultCalculator;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** JOB 21-24: the settings screens, reached from the vault's settings tile. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final VaultScreens vault = new VaultScreens();
+    private final PrefsManager prefs = new PrefsManager(vault.activity);
+
+    private void openSettings(int row) {
+        vault.go(R.id.action_allHolderFragment2_to_settingsFragment3);
+        vault.click(row);
+    }
+
+    @Test
+    public void choosingADisguiseIconEnablesItsLauncherAliasOnly() {
+        openSettings(R.id.inf_disguise_icon);
+        vault.click(R.id.inf_change_icon);
+        VaultScreens.clickRow(VaultScreens.dialog().findViewById(R.id.rcv_icon), 3);
+
+        PackageManager pm = vault.activity.getPackageManager();
+        String pkg = vault.activity.getPackageName();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".activity.intro.IntroActivity_3")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".activity.StartActivity")));
+        assertEquals(3, prefs.getInt2(0, "icon home application new"));
+    }
+
+    @Test
+    public void choosingLongPressStoresItAsTheUnlockMode() {
+        openSettings(R.id.inf_disguise_icon);
+        vault.click(R.id.inf_press_the_unlock);
+        VaultScreens.choose(2);
+
+        assertEquals(2, prefs.getInt2(1, "select press unlock new"));
+        assertFalse(VaultScreens.dialog().isShowing());
+    }
+
+    @Test
+    public void generalSwitchStoresShakeToGoHome() {
+        openSettings(R.id.inf_general);
+        SwitchCompat shake = vault.current().requireView().findViewById(R.id.inf_shake_close)
+                .findViewById(R.id.item_switch);
+        shake.performClick();
+
+        assertTrue(prefs.getBoolean("shake go to home new", false));
+    }
+
+    @Test
+    public void changingThePinInSettingsReplacesTheStoredPin() throws Exception {
+        CalculatorViewModel pins = new ViewModelProvider(vault.activity).get(CalculatorViewModel.class);
+        pins.savePassword("1234");
+        openSettings(R.id.inf_safe);
+        vault.click(R.id.inf_change_unlock_pin);
+        ChangeUnlockPinFragment screen = (ChangeUnlockPinFragment) vault.current();
+        for (int i = 0; i < 300 && !"1234".equals(screen.pin); i++) {
+            Thread.sleep(10);
+            VaultScreens.idle();
+        }
+        type(R.id.tl_edt_origin_pass, "1234");
+        type(R.id.tl_edt_new_pass, "5678");
+        type(R.id.tl_edt_confirm_pass, "5678");
+        vault.click(R.id.btn_done);
+
+        ResultCalculator pin = VaultScreens.await(pins.uiState, (ResultCalculator row) -> "5678".equals(row.result));
+        assertEquals("5678", pin.result);
+    }
+
+    @Test
+    public void privateCameraRowPinsAShortcutThatOpensThePrivateCamera() {
+        openSettings(R.id.inf_private_camera);
+
+        List<ShortcutInfo> pinned = vault.activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals(PrivateCameraActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+    }
+
+    private void type(int layoutId, String text) {
+        TextInputLayout layout = vault.current().requireView().findViewById(layoutId);
+        EditText edit = layout.getEditText();
+        edit.setText(text);
+    }
+}
