@@ -19,11 +19,13 @@ import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Opens the vault and moves through its screens as a user does. */
 final class VaultScreens {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    final MainActivity activity = controller.get();
     final NavController nav;
 
     VaultScreens() {
