@@ -50,6 +50,8 @@ public final class AdMobUtil {
         InterstitialAdsHandler handler = AdMobUtil.interstitialHandler;
         if (handler != null) {
             handler.showInterstitial(activity, callback);
+        } else if (callback != null) {
+            callback.invoke(false);
         }
 
     }
