@@ -91,12 +91,16 @@ final class VaultScreens {
         idle();
     }
 
-    /** Clicks a row of a list once it has been laid out. */
-    static void clickRow(RecyclerView list, int position) {
+    /** A row of a list, once the list has been laid out. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         idle();
     }
 }
