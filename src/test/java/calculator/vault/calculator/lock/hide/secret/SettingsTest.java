@@ -5,17 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.files.AppHelper;
 import app.files.PrefsManager;
 
 import calculator.vault.calculator.lock.hide.secret.section.settings.private_camera.PrivateCameraActivity;
@@ -26,11 +30,15 @@ import entity.ResultCalculator;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** JOB 21-24: the settings screens, reached from the vault's settings tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,12 +107,30 @@ public class SettingsTest {
     }
 
     @Test
-    public void privateCameraRowPinsAShortcutThatOpensThePrivateCamera() {
+    public void privateCameraShortcutTakesAPhotoIntoTheVault() throws Exception {
         openSettings(R.id.inf_private_camera);
-
         List<ShortcutInfo> pinned = vault.activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
-        assertEquals(PrivateCameraActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+
+        // The shortcut opens the private camera, which hands the shot to the camera app.
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(vault.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        PrivateCameraActivity camera = Robolectric.buildActivity(PrivateCameraActivity.class, pinned.get(0).getIntent()).setup().get();
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Files.write(new File(camera.imagePath).toPath(), new byte[]{1, 2, 3});
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        VaultScreens.idle();
+
+        // "Move to vault?" Yes.
+        VaultScreens.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File kept = new File(AppHelper.getHiddenFilesDirectory(camera), "Images/" + new File(camera.imagePath).getName());
+        for (int i = 0; i < 300 && !kept.exists(); i++) {
+            Thread.sleep(10);
+            VaultScreens.idle();
+        }
+        assertTrue(kept.exists());
+        assertFalse(new File(camera.imagePath).exists());
     }
 
     private void type(int layoutId, String text) {
