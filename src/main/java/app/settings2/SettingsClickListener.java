@@ -164,7 +164,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Array order follows languageMap insertion order, which LinkedHashMap keeps, so
                 // dialog entries line up with the map.
                 String[] languages = (String[]) values.toArray(new String[0]);
-                String string2 = fragment.getViewModel().getPreferences().getString("language", "");
+                String string2 = fragment.getViewModel().getPreferences().getString("KEY_LANGUAGE", "");
                 String trimmed;
                 // i stays 1 only for a saved language that is non-blank after trimming. Null,
                 // empty or whitespace-only values set it to 0.

@@ -87,6 +87,38 @@ public class SettingsTest {
     }
 
     @Test
+    public void theChosenLanguageIsStoredAndOfferedAgain() {
+        openSettings(R.id.inf_change_language);
+        VaultScreens.choose(2);
+        assertEquals("de", prefs.getPreferences().getString("KEY_LANGUAGE", ""));
+
+        // The vault is opened anew in that language.
+        VaultScreens again = new VaultScreens();
+        again.go(R.id.action_allHolderFragment2_to_settingsFragment3);
+        again.click(R.id.inf_change_language);
+        assertEquals(2, VaultScreens.dialog().getListView().getCheckedItemPosition());
+    }
+
+    @Test
+    public void aWrongCurrentPinLeavesTheStoredPin() throws Exception {
+        CalculatorViewModel pins = new ViewModelProvider(vault.activity).get(CalculatorViewModel.class);
+        pins.savePassword("1234");
+        openSettings(R.id.inf_safe);
+        vault.click(R.id.inf_change_unlock_pin);
+        VaultScreens.await(pins.uiState, (ResultCalculator row) -> "1234".equals(row.result));
+        type(R.id.tl_edt_origin_pass, "9999");
+        type(R.id.tl_edt_new_pass, "5678");
+        type(R.id.tl_edt_confirm_pass, "5678");
+        vault.click(R.id.btn_done);
+        Thread.sleep(300);
+        VaultScreens.idle();
+
+        TextInputLayout current = vault.current().requireView().findViewById(R.id.tl_edt_origin_pass);
+        assertEquals(vault.activity.getString(R.string.pass_invalid), current.getError());
+        assertEquals("1234", VaultScreens.<ResultCalculator>await(pins.uiState, row -> true).result);
+    }
+
+    @Test
     public void changingThePinInSettingsReplacesTheStoredPin() throws Exception {
         CalculatorViewModel pins = new ViewModelProvider(vault.activity).get(CalculatorViewModel.class);
         pins.savePassword("1234");
