@@ -17,15 +17,26 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.files.AppHelper;
 
 import app.ui.binding.LockBinding;
 
 import calculator.vault.calculator.lock.hide.secret.custom_views.PatternLockView;
+import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.AppLockFragment;
+import calculator.vault.calculator.lock.hide.secret.section.app_lock.AppLockRecoveryQuestionFrag;
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.service.AppLockService;
+import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import entity.Question;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import models.AppInfo;
 
@@ -49,6 +60,16 @@ public class AppLockTest {
         touch(view, MotionEvent.ACTION_DOWN, 50, 50);
         touch(view, MotionEvent.ACTION_MOVE, 50, 150);
         touch(view, MotionEvent.ACTION_MOVE, 50, 250);
+        touch(view, MotionEvent.ACTION_MOVE, 150, 250);
+        touch(view, MotionEvent.ACTION_UP, 150, 250);
+        VaultScreens.idle();
+    }
+
+    /** Draws the diagonal from the top left, then one step left (dots 0, 4, 8, 7). */
+    static void drawDiagonal(PatternLockView view) {
+        touch(view, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(view, MotionEvent.ACTION_MOVE, 150, 150);
+        touch(view, MotionEvent.ACTION_MOVE, 250, 250);
         touch(view, MotionEvent.ACTION_MOVE, 150, 250);
         touch(view, MotionEvent.ACTION_UP, 150, 250);
         VaultScreens.idle();
@@ -118,7 +139,48 @@ public class AppLockTest {
         LockBinding lock = service.getLockMonitor().getValue().getBinding();
         waitFor(() -> lock.root.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, lock.root.getVisibility());
+        drawDiagonal(lock.patternLockView);
+        assertEquals(View.VISIBLE, lock.errorMessage.getVisibility());
         drawL(lock.patternLockView);
         assertEquals(View.GONE, lock.root.getVisibility());
+    }
+
+    @Test
+    public void aForgottenPatternIsReplacedAfterTheSecurityQuestion() throws Exception {
+        CalculatorViewModel calculator = new ViewModelProvider(vault.activity).get(CalculatorViewModel.class);
+        String question = AppHelper.SECURITY_QUESTIONS[0];
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> calculator.repository.insertQuestion(new Question(1, question, "Paris"), c));
+        new m_2(vault.activity).x("0367");
+
+        // "Forgot?" on the lock drawn over another app opens the vault's recovery screen.
+        AppLockService service = Robolectric.buildService(AppLockService.class).create().get();
+        service.getLockMonitor().getValue().getBinding().button.performClick();
+        Intent forgot = shadowOf(vault.activity.getApplication()).getNextStartedActivity();
+        ComponentName handler = forgot.resolveActivity(vault.activity.getPackageManager());
+        assertEquals(MainActivity.class.getName(), handler.getClassName());
+        // Navigation restarts the task for a deep link that comes in a new task.
+        assertTrue(new VaultScreens(forgot).activity.isFinishing());
+        VaultScreens recovery = new VaultScreens(shadowOf(vault.activity.getApplication()).getNextStartedActivity());
+        AppLockRecoveryQuestionFrag screen = (AppLockRecoveryQuestionFrag) recovery.current();
+        waitFor(() -> question.equals(screen.question));
+
+        ((EditText) screen.requireView().findViewById(R.id.et_question)).setText(question);
+        ((EditText) screen.requireView().findViewById(R.id.tl_answer)).setText("Paris");
+        recovery.click(R.id.btn_ok);
+        drawDiagonalLaidOut(recovery.current().requireView().findViewById(R.id.pattern_lock_view));
+        drawDiagonalLaidOut(recovery.current().requireView().findViewById(R.id.pattern_lock_view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals("0487", new m_2(vault.activity).s());
+        // The vault closes, back to the app that was locked.
+        assertTrue(recovery.activity.isFinishing());
+    }
+
+    private static void drawDiagonalLaidOut(PatternLockView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 300);
+        drawDiagonal(view);
     }
 }

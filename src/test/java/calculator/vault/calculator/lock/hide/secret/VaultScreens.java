@@ -2,6 +2,7 @@ package calculator.vault.calculator.lock.hide.secret;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -24,11 +25,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Opens the vault and moves through its screens as a user does. */
 final class VaultScreens {
-    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    final MainActivity activity = controller.get();
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
     final NavController nav;
 
     VaultScreens() {
+        this(null);
+    }
+
+    /** The vault opened by the intent, such as a deep link. */
+    VaultScreens(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         idle();
         nav = NavHostFragment.findNavController(navHost());
     }
