@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.provider.MediaStore;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -84,6 +85,19 @@ public class SettingsTest {
         shake.performClick();
 
         assertTrue(prefs.getBoolean("shake go to home new", false));
+    }
+
+    @Test
+    public void turningOffProhibitScreenshotsLetsTheVaultBeCaptured() {
+        int secure = WindowManager.LayoutParams.FLAG_SECURE;
+        assertEquals(secure, vault.activity.getWindow().getAttributes().flags & secure);
+        openSettings(R.id.inf_advanced);
+        SwitchCompat prohibit = vault.current().requireView().findViewById(R.id.inf_prohibit_screenshort)
+                .findViewById(R.id.item_switch);
+        prohibit.performClick();
+
+        assertFalse(prefs.getBoolean2("prohibit screenshort new", true));
+        assertEquals(0, vault.activity.getWindow().getAttributes().flags & secure);
     }
 
     @Test
