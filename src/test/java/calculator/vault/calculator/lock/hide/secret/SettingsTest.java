@@ -14,8 +14,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.provider.MediaStore;
+import android.text.format.Formatter;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -98,6 +100,19 @@ public class SettingsTest {
 
         assertFalse(prefs.getBoolean2("prohibit screenshort new", true));
         assertEquals(0, vault.activity.getWindow().getAttributes().flags & secure);
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        File cached = new File(vault.activity.getCacheDir(), "thumbs/a.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[2048]);
+        openSettings(R.id.inf_clear_cache);
+
+        assertFalse(cached.getParentFile().exists());
+        TextView size = vault.current().requireView().findViewById(R.id.inf_clear_cache).findViewById(R.id.item_sub);
+        assertEquals(Formatter.formatFileSize(vault.activity, 0), size.getText().toString());
     }
 
     @Test
