@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 CalculatorViewModel viewModel1 = (CalculatorViewModel) frag.viewModel.getValue();
-                String questionText = questionInput.getEditableText().toString();
+                String questionText = (questionInput.isShown() ? questionInput : passRecoveryBinding.tlQuestion).getEditableText().toString();
                 String answerText = tlAnswer.getEditableText().toString();
                 Question question = new Question(1, questionText, answerText);
                 viewModel1.getClass();

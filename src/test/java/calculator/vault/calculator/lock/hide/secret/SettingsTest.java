@@ -27,8 +27,10 @@ import app.files.PrefsManager;
 
 import calculator.vault.calculator.lock.hide.secret.section.settings.private_camera.PrivateCameraActivity;
 import calculator.vault.calculator.lock.hide.secret.section.settings.safe.ChangeUnlockPinFragment;
+import calculator.vault.calculator.lock.hide.secret.section.settings.safe.PassRecoveryQsFrag;
 import calculator.vault.calculator.lock.hide.secret.vm.CalculatorViewModel;
 
+import entity.Question;
 import entity.ResultCalculator;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -113,6 +115,21 @@ public class SettingsTest {
         assertFalse(cached.getParentFile().exists());
         TextView size = vault.current().requireView().findViewById(R.id.inf_clear_cache).findViewById(R.id.item_sub);
         assertEquals(Formatter.formatFileSize(vault.activity, 0), size.getText().toString());
+    }
+
+    @Test
+    public void aPresetPasswordQuestionChosenInSettingsIsStored() throws Exception {
+        openSettings(R.id.inf_safe);
+        vault.click(R.id.inf_password_question);
+        PassRecoveryQsFrag screen = (PassRecoveryQsFrag) vault.current();
+        vault.click(R.id.im_menu);
+        screen.popupMenu.getMenu().performIdentifierAction(2, 0);
+        ((EditText) screen.requireView().findViewById(R.id.tl_answer)).setText("June");
+        vault.click(R.id.btn_ok);
+
+        CalculatorViewModel calculator = new ViewModelProvider(vault.activity).get(CalculatorViewModel.class);
+        Question saved = VaultScreens.await(calculator.repository.getQuestion(), (Question q) -> "June".equals(q.answer));
+        assertEquals(AppHelper.SECURITY_QUESTIONS[2], saved.question);
     }
 
     @Test
