@@ -76,7 +76,7 @@ final class VaultScreens {
      * Application, and FileProvider keeps the folders it found for the first; each Robolectric
      * test has a new Application in new folders, so both are made anew.
      */
-    private static void forgetEarlierApplication() {
+    static void forgetEarlierApplication() {
         try {
             Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             instance.setAccessible(true);

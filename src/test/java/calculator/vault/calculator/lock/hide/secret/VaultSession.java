@@ -35,6 +35,7 @@ final class VaultSession {
 
     /** The vault opened by the intent, such as a deep link. */
     VaultSession(Intent intent) {
+        VaultScreens.forgetEarlierApplication();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
