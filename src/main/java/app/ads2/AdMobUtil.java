@@ -50,8 +50,6 @@ public final class AdMobUtil {
         InterstitialAdsHandler handler = AdMobUtil.interstitialHandler;
         if (handler != null) {
             handler.showInterstitial(activity, callback);
-        } else if (callback != null) {
-            callback.invoke(false);
         }
 
     }

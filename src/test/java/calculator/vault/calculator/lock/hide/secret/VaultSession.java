@@ -38,6 +38,8 @@ final class VaultSession {
         VaultScreens.forgetEarlierApplication();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
+        // The splash screen sets up the ads before the vault opens.
+        activity.setUpAds();
         idle();
         nav = NavHostFragment.findNavController(navHost());
     }
