@@ -24,8 +24,10 @@ def main():
         write(excluded)
         shutil.rmtree('target/classes', ignore_errors=True)  # no class of an earlier round may stay
         out = subprocess.run(['mvn', '-o', '-B', 'compile'], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+        # Only error lines count: javac's notes ("Some input files use unchecked ...") name files too.
+        errors = '\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]') or ': error:' in l)
         bad = {('src/main/java/' if d == 'app' else 'stubs/') + m
-               for d, m in re.findall(GEN + r'([\w/$.-]+\.(?:kt|java))', out)}
+               for d, m in re.findall(GEN + r'([\w/$.-]+\.(?:kt|java))', errors)}
         bad -= excluded
         if 'BUILD SUCCESS' in out:
             print('round %d: build passes, %d files left out' % (rnd, len(excluded)))
