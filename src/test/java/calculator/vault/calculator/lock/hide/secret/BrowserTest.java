@@ -84,7 +84,7 @@ public class BrowserTest {
             RecyclerView offered = browser.qualitiesDialog.findViewById(R.id.qualities_rv);
             assertEquals(1, offered.getChildCount());
             offered.getChildAt(0).findViewById(R.id.videoFoundDownload).performClick();
-            idle();
+            SectionScreens.untilDownloaded(vault);
 
             File saved = new File(AppHelper.getHiddenFilesDirectory(vault), "Downloads/clip.mp4");
             assertEquals(4096, saved.length());

@@ -64,7 +64,7 @@ public class DownloadsTest {
         MainActivity vault = openTile(R.id.browser_fun);
         WebView page = vault.findViewById(R.id.webview);
         shadowOf(page).getDownloadListener().onDownloadStart(clipUrl, "Mozilla", null, "video/mp4", 4096);
-        idle();
+        SectionScreens.untilDownloaded(vault);
         click(vault, R.id.im_downloads);
         idle();
         return vault;

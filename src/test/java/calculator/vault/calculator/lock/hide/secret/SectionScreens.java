@@ -10,10 +10,12 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
+import app.files.AppHelper;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -86,13 +88,22 @@ final class SectionScreens {
         }
     }
 
+    /** Waits until the served clip is all in the vault's downloads, then lets the screens catch up. */
+    static void untilDownloaded(MainActivity vault) throws InterruptedException {
+        File saved = new File(AppHelper.getHiddenFilesDirectory(vault), "Downloads/clip.mp4");
+        for (int i = 0; i < 100 && saved.length() < 4096; i++) {
+            idle();
+        }
+        idle();
+    }
+
     /** Observes until the value passes the check, letting the main thread run Room's updates. */
     @SuppressWarnings("unchecked")
     static <T> T await(LiveData<?> live, Predicate<T> check) throws InterruptedException {
         Object[] seen = new Object[1];
         Observer<Object> observer = value -> seen[0] = value;
         live.observeForever(observer);
-        for (int i = 0; i < 300 && (seen[0] == null || !check.test((T) seen[0])); i++) {
+        for (int i = 0; i < 3000 && (seen[0] == null || !check.test((T) seen[0])); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

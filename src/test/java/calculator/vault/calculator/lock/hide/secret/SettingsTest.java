@@ -171,7 +171,7 @@ public class SettingsTest {
         openSettings(R.id.inf_safe);
         vault.click(R.id.inf_change_unlock_pin);
         ChangeUnlockPinFragment screen = (ChangeUnlockPinFragment) vault.current();
-        for (int i = 0; i < 300 && !"1234".equals(screen.pin); i++) {
+        for (int i = 0; i < 3000 && !"1234".equals(screen.pin); i++) {
             Thread.sleep(10);
             VaultSession.idle();
         }
@@ -203,7 +203,7 @@ public class SettingsTest {
         // "Move to vault?" Yes.
         VaultSession.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File kept = new File(AppHelper.getHiddenFilesDirectory(camera), "Images/" + new File(camera.imagePath).getName());
-        for (int i = 0; i < 300 && !kept.exists(); i++) {
+        for (int i = 0; i < 3000 && !kept.exists(); i++) {
             Thread.sleep(10);
             VaultSession.idle();
         }

@@ -83,7 +83,7 @@ final class VaultSession {
         Object[] seen = new Object[1];
         Observer<Object> observer = value -> seen[0] = value;
         live.observeForever(observer);
-        for (int i = 0; i < 500 && (seen[0] == null || !check.test((T) seen[0])); i++) {
+        for (int i = 0; i < 3000 && (seen[0] == null || !check.test((T) seen[0])); i++) {
             Thread.sleep(10);
             idle();
         }

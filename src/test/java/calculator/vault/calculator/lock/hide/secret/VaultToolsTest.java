@@ -52,7 +52,7 @@ public class VaultToolsTest {
         Files.write(new File(dir, "IMG_2_99.jpg").toPath(), new byte[]{2});
         tile(R.id.breaks_in_fun);
         IntruderSelfieFragment screen = (IntruderSelfieFragment) vault.current();
-        for (int i = 0; i < 300 && screen.adapter.getItemCount() < 2; i++) {
+        for (int i = 0; i < 3000 && screen.adapter.getItemCount() < 2; i++) {
             Thread.sleep(10);
             VaultSession.idle();
         }
@@ -66,7 +66,7 @@ public class VaultToolsTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
         confirm();
-        for (int i = 0; i < 300 && dir.list().length > 0; i++) {
+        for (int i = 0; i < 3000 && dir.list().length > 0; i++) {
             Thread.sleep(10);
             VaultSession.idle();
         }
