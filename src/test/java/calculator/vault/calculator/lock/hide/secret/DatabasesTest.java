@@ -1,13 +1,9 @@
 package calculator.vault.calculator.lock.hide.secret;
 
+import static calculator.vault.calculator.lock.hide.secret.VaultSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +23,6 @@ import entity.ResultCalculator;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,20 +57,6 @@ public class DatabasesTest {
     /** Runs a suspending DAO call to its end. */
     private static void write(Function2<CoroutineScope, Continuation<Object>, Object> call) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
-    /** Observes until the value passes the check, letting the main thread run Room's updates. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(LiveData<?> live, Predicate<T> check) throws InterruptedException {
-        Object[] seen = new Object[1];
-        Observer<Object> observer = value -> seen[0] = value;
-        live.observeForever(observer);
-        for (int i = 0; i < 3000 && (seen[0] == null || !check.test((T) seen[0])); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        live.removeObserver(observer);
-        return (T) seen[0];
     }
 
     @Test

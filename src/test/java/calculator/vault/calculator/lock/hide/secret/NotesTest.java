@@ -1,6 +1,6 @@
 package calculator.vault.calculator.lock.hide.secret;
 
-import static calculator.vault.calculator.lock.hide.secret.SectionScreens.await;
+import static calculator.vault.calculator.lock.hide.secret.VaultSession.await;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.click;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.destination;
 import static calculator.vault.calculator.lock.hide.secret.SectionScreens.idle;

@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
@@ -19,12 +16,9 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.time.Duration;
-import java.util.Map;
-import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The vault opened as the calculator opens it, and its tiles clicked as a user clicks them. */
 final class SectionScreens {
@@ -34,8 +28,7 @@ final class SectionScreens {
     /** The vault home with the ads set up as the splash screen sets them up before it. */
     static MainActivity openVault() throws InterruptedException {
         ShadowEnvironment.addExternalDir("sdcard");
-        // FileProvider keeps the roots it resolved in a static cache; each test has its own files dir.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        VaultScreens.forgetEarlierApplication();
         MainActivity vault = Robolectric.buildActivity(MainActivity.class).setup().get();
         vault.setUpAds();
         idle();
@@ -95,19 +88,5 @@ final class SectionScreens {
             idle();
         }
         idle();
-    }
-
-    /** Observes until the value passes the check, letting the main thread run Room's updates. */
-    @SuppressWarnings("unchecked")
-    static <T> T await(LiveData<?> live, Predicate<T> check) throws InterruptedException {
-        Object[] seen = new Object[1];
-        Observer<Object> observer = value -> seen[0] = value;
-        live.observeForever(observer);
-        for (int i = 0; i < 3000 && (seen[0] == null || !check.test((T) seen[0])); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        live.removeObserver(observer);
-        return (T) seen[0];
     }
 }
