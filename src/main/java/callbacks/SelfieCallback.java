@@ -7,6 +7,8 @@ import app.util.FileUtils;
 
 import calculator.vault.calculator.lock.hide.secret.section.intruder.IntruderSelfieFragment;
 
+import databinding.FragmentIntruderSelfieBinding;
+
 import java.io.File;
 import java.util.List;
 
@@ -14,7 +16,8 @@ import model.SelfieFile;
 
 /**
  * Callbacks of the break-in screen, chosen by mode: 0 receives the loaded intruder photos and
- * shows them; any other mode opens the tapped photo in the viewer the system picks.
+ * shows them, or the empty layout when there are none; any other mode opens the tapped photo in
+ * the viewer the system picks.
  */
 public final class SelfieCallback extends di.j_2 implements ci.l_2 {
     public final IntruderSelfieFragment fragment;
@@ -36,6 +39,8 @@ public final class SelfieCallback extends di.j_2 implements ci.l_2 {
                 if (selfieListAdapter != null) {
                     selfieListAdapter.submitList(list);
                 }
+                // The empty layout shows (View.VISIBLE) only while there is no photo.
+                ((FragmentIntruderSelfieBinding) fragment.getBinding()).empty.root.setVisibility(list.isEmpty() ? 0 : 8);
                 break;
             }
             default: {

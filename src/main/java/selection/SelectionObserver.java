@@ -2,6 +2,8 @@ package selection;
 
 import android.view.MenuItem;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 import app.adapter2.FileAdapter;
 import app.adapter2.MediaListAdapter;
 import app.notes.NoteListAdapter;
@@ -10,10 +12,13 @@ import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFile
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;
 
+import databinding.AllFileBinding;
+import databinding.FragmentListGalleryBinding;
+
 /**
  * Follows a list's selection, chosen by kind. Kind 1 (AllFileFragment) and kind 2
- * (ListGalleryFragment) show the toolbar item that clears the selection only while something is
- * selected. Any other kind (NoteFragment) turns the adapter's selection mode on while something is
+ * (ListGalleryFragment) show the Move button and the toolbar item that clears the selection only
+ * while something is selected. Any other kind (NoteFragment) turns the adapter's selection mode on while something is
  * selected, which shows the row check boxes, and shows the delete item with it.
  */
 public class SelectionObserver extends ActionHandler.Observer {
@@ -39,6 +44,7 @@ public class SelectionObserver extends ActionHandler.Observer {
                 if (menuItem != null) {
                     menuItem.setVisible(hasSelection);
                 }
+                showMove(((AllFileBinding) allFileFragment.getBinding()).btnMove, hasSelection);
                 return;
             }
             case 2: {
@@ -50,6 +56,7 @@ public class SelectionObserver extends ActionHandler.Observer {
                 if (menuItem != null) {
                     menuItem.setVisible(hasSelection);
                 }
+                showMove(((FragmentListGalleryBinding) listGalleryFragment.getBinding()).btnMove, hasSelection);
                 return;
             }
             default: {
@@ -63,6 +70,14 @@ public class SelectionObserver extends ActionHandler.Observer {
                 }
                 noteFragment.getDeleteMenuItem().setVisible(hasSelection);
             }
+        }
+    }
+
+    private static void showMove(ExtendedFloatingActionButton btnMove, boolean hasSelection) {
+        if (hasSelection) {
+            btnMove.show();
+        } else {
+            btnMove.hide();
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.base.DialogClickListener2;
 import app.contacts.ui.ContactsToEditAction;
+import app.files.AppHelper;
 import app.files.PrefsManager;
 import app.lock.dialog.DialogClickHandler;
 import app.navigation.MultiLambda;
@@ -62,9 +63,10 @@ public final class f_2 implements Toolbar.OnMenuItemClickListener, PopupMenu.OnM
                 Toolbar toolbar = (Toolbar) this.second;
                 Context context = fragment.requireContext();
                 if (item.getItemId() == toolbar.getMenu().getItem(0).getItemId()) {
-                    // How many wrong PINs in a row take a photo: 1, 3 or 5.
+                    // How many wrong PINs in a row take a photo: 1, 3 or 5, by default the
+                    // count the calculator uses.
                     PrefsManager prefs = fragment.getViewModel();
-                    int current = prefs.getInt2(1, "intruder selfie entries new");
+                    int current = prefs.getInt2(AppHelper.getTimerOptions(context)[1].value, "intruder selfie entries new");
                     SelectionHolder selection = new SelectionHolder();
                     selection.value = current;
                     int checked = current == 5 ? 2 : current == 3 ? 1 : 0;

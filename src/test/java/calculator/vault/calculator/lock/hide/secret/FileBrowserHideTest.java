@@ -10,6 +10,8 @@ import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.Config;
@@ -76,7 +78,9 @@ public class FileBrowserHideTest {
             VaultScreens.longPress(activity.findViewById(R.id.rcv_all_file), positionOf(root, name));
         }
         idle();
-        activity.findViewById(R.id.btn_move).performClick();
+        View move = activity.findViewById(R.id.btn_move);
+        assertEquals(View.VISIBLE, move.getVisibility());
+        move.performClick();
     }
 
     @Test

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
@@ -48,6 +49,7 @@ public class GalleryHideTest {
     /** Selects the album's one item, moves it and waits until it is in the vault folder. */
     private static File move(MainActivity activity, ListGalleryFragment album, File file, String folder) throws Exception {
         VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_move).getVisibility());
         activity.findViewById(R.id.btn_move).performClick();
         VaultScreens.pressYes();
         File hidden = new File(vault(folder), file.getName());
@@ -61,6 +63,9 @@ public class GalleryHideTest {
         MainActivity activity = VaultScreens.open();
         File picture = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/beach.jpg"), "jpeg");
         ListGalleryFragment album = openAlbum(activity, picture, activity.findViewById(R.id.gallery_fun));
+        VaultScreens.longPress(activity.findViewById(R.id.rcv), 0);
+        ((Toolbar) album.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(album.menuItem.getItemId(), 0);
+        VaultScreens.until("Move hidden with no selection", () -> activity.findViewById(R.id.btn_move).getVisibility() != View.VISIBLE);
         File hidden = move(activity, album, picture, "Images");
         assertEquals("jpeg", read(hidden));
         assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));

@@ -18,12 +18,14 @@ import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
+import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;
 import calculator.vault.calculator.lock.hide.secret.section.note.vm.NoteViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,6 +68,11 @@ public class NotesTest {
         typeNote(vault, "Old", "gone soon");
         typeNote(vault, "Kept", "stays");
         RecyclerView list = vault.findViewById(R.id.rcv_note);
+        SearchView search = ((NoteFragment) VaultScreens.screen(vault)).getSearchView();
+        search.setQuery("KEP", false);
+        VaultScreens.until("only the match listed", () -> list.getAdapter().getItemCount() == 1);
+        search.setQuery("", false);
+        VaultScreens.until("every note listed", () -> list.getChildCount() == 2);
         View oldRow = list.getChildAt(1);
         long down = SystemClock.uptimeMillis();
         float x = oldRow.getX() + 5;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -57,9 +58,11 @@ public class VaultToolsTest {
             VaultSession.idle();
         }
         assertEquals(2, screen.adapter.getItemCount());
+        assertEquals(View.GONE, screen.requireView().findViewById(R.id.empty).getVisibility());
 
         Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_attempts, 0);
+        assertEquals(1, VaultSession.dialog().getListView().getCheckedItemPosition());
         VaultSession.choose(2);
         confirm();
         assertEquals(5, prefs.getInt2(1, "intruder selfie entries new"));
