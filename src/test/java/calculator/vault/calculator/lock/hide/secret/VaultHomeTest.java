@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -27,14 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** JOB 8: the vault's home page after unlocking. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHomeTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void homeMakesTheVaultFoldersAndItsTilesOpenTheirScreens() {
         MainActivity activity = VaultScreens.open();
         for (String folder : new String[]{"Images", "Videos", "Files", "Audios", "Trash", "old_path", "old_path_trash"}) {
@@ -49,9 +56,35 @@ public class VaultHomeTest {
         assertEquals(R.id.vaultFragment, nav.getCurrentDestination().getId());
         VaultScreens.up(activity.findViewById(R.id.toolbar));
         assertEquals(R.id.allHolderFragment2, nav.getCurrentDestination().getId());
-        activity.findViewById(R.id.recycle_bin_fun).performClick();
-        idle();
-        assertEquals(R.id.recycleBinFragment, nav.getCurrentDestination().getId());
+        // Each tile has a size and its word, and opens its screen; 0: the camera, the feedback
+        // chooser or the "+" sheet, which open over the home.
+        int[][] tiles = {{R.id.vault_fun, R.id.vaultFragment}, {R.id.gallery_fun, R.id.addGalleryFragment},
+                {R.id.videos_fun, R.id.addGalleryFragment}, {R.id.file_manager_fun, R.id.allFileFragment},
+                {R.id.browser_fun, R.id.browserDetailFragment}, {R.id.downloads_fun, R.id.downloadFilesFragment},
+                {R.id.contacts_fun, R.id.contactsFragment2}, {R.id.note_fun, R.id.noteFragment},
+                {R.id.app_lock_fun, R.id.appLockFragment}, {R.id.breaks_in_fun, R.id.intruderSelfieFragment},
+                {R.id.recycle_bin_fun, R.id.recycleBinFragment}, {R.id.wallpapers_fun, R.id.wallpapersFragment2},
+                {R.id.settings_fun, R.id.settingsFragment3}, {R.id.camera_fun, 0}, {R.id.feed_folder, 0}, {R.id.fab_fun, 0}};
+        for (int[] tile : tiles) {
+            String name = activity.getResources().getResourceEntryName(tile[0]);
+            ViewGroup view = VaultScreens.home(activity).requireView().findViewById(tile[0]);
+            assertTrue(name, view.getWidth() > 0 && view.getHeight() > 0 && ((TextView) view.getChildAt(0)).length() > 0);
+            view.performClick();
+            idle();
+            if (tile[1] != 0) {
+                assertEquals(name, tile[1], nav.getCurrentDestination().getId());
+                nav.popBackStack();
+                idle();
+            } else {
+                Intent camera = shadowOf(activity).getNextStartedActivity();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertTrue(name, camera != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction())
+                        || dialog != null && dialog.isShowing());
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }
     }
 
     @Test

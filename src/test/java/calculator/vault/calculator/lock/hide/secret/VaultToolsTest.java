@@ -102,4 +102,17 @@ public class VaultToolsTest {
         assertArrayEquals(new String[]{"support@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Dark theme"));
     }
+
+    @Test
+    public void aCheckedIssueChipReachesTheReportMail() {
+        tile(R.id.feed_folder);
+        VaultSession.dialog().findViewById(R.id.report).performClick();
+        VaultSession.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.crashes).performClick();
+        sheet.findViewById(R.id.submit_repo).performClick();
+
+        Intent mail = shadowOf(vault.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("Crashes"));
+    }
 }
