@@ -9,10 +9,12 @@ import static calculator.vault.calculator.lock.hide.secret.VaultScreens.vault;
 import static calculator.vault.calculator.lock.hide.secret.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
@@ -66,6 +68,11 @@ public class GalleryHideTest {
         assertEquals(picture.getAbsolutePath(), read(new File(vault("old_path"), "beach.jpg.txt")));
         album.progressDialog.getBinding().cancelButton.performClick();
         until("album reloaded without it", () -> album.adapter.getItemCount() == 0);
+
+        View toolbar = album.requireView().findViewById(R.id.toolbar);
+        assertTrue(activity.findViewById(R.id.rcv).getTop() >= toolbar.getBottom());
+        VaultScreens.up((Toolbar) toolbar);
+        assertEquals(R.id.addGalleryFragment, VaultScreens.nav(activity).getCurrentDestination().getId());
     }
 
     @Test

@@ -89,6 +89,9 @@ public class SettingsTest {
         shake.performClick();
 
         assertTrue(prefs.getBoolean("shake go to home new", false));
+
+        VaultScreens.up(vault.current().requireView().findViewById(R.id.toolbar));
+        assertEquals(R.id.settingsFragment3, vault.nav.getCurrentDestination().getId());
     }
 
     @Test
