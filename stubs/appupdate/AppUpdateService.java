@@ -1,4 +1,4 @@
-// Stand-in: Play Core's in-app update service client (not served) under the name appupdate.AppUpdateService; there is no Play Store here, so it has no connection and requests fail with error -9 (API not available).
+// Stand-in: Play Core's in-app update service client (not served) under the name appupdate.AppUpdateService; its connection runs the request on the main looper, where the store answers that no update is available.
 package appupdate;
 
 import logging.PlayCoreLogger;
@@ -8,10 +8,9 @@ import remote.ServiceConnectionManager;
 public final class AppUpdateService {
     public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AppUpdateService");
 
-    /** Null: no update service can be bound. */
     public final ServiceConnectionManager connection;
 
     public AppUpdateService() {
-        this.connection = null;
+        this.connection = new ServiceConnectionManager();
     }
 }

@@ -2,8 +2,8 @@
 // are the config's settings in the library's order (c background mode, d enabled, e show error
 // details, f show restart button, g log error on restart, h track activities, i minimum time
 // between crashes, j error drawable, k error activity, l restart activity). Like the library's
-// Builder.apply(), each config made becomes the library's config; the library reads it through
-// the getters.
+// Builder.apply(), each config made becomes the library's config; the library's getters and
+// setters read and write these fields.
 package f5;
 
 import android.app.Activity;
@@ -33,8 +33,18 @@ public class a_2 extends CaocConfig {
     }
 
     @Override
+    public void setBackgroundMode(int value) {
+        c = value;
+    }
+
+    @Override
     public boolean isEnabled() {
         return d;
+    }
+
+    @Override
+    public void setEnabled(boolean value) {
+        d = value;
     }
 
     @Override
@@ -43,8 +53,18 @@ public class a_2 extends CaocConfig {
     }
 
     @Override
+    public void setShowErrorDetails(boolean value) {
+        e = value;
+    }
+
+    @Override
     public boolean isShowRestartButton() {
         return f;
+    }
+
+    @Override
+    public void setShowRestartButton(boolean value) {
+        f = value;
     }
 
     @Override
@@ -53,8 +73,18 @@ public class a_2 extends CaocConfig {
     }
 
     @Override
+    public void setLogErrorOnRestart(boolean value) {
+        g = value;
+    }
+
+    @Override
     public boolean isTrackActivities() {
         return h;
+    }
+
+    @Override
+    public void setTrackActivities(boolean value) {
+        h = value;
     }
 
     @Override
@@ -63,8 +93,18 @@ public class a_2 extends CaocConfig {
     }
 
     @Override
+    public void setMinTimeBetweenCrashesMs(int value) {
+        i = value;
+    }
+
+    @Override
     public Integer getErrorDrawable() {
         return j;
+    }
+
+    @Override
+    public void setErrorDrawable(Integer value) {
+        j = value;
     }
 
     @Override
@@ -73,7 +113,17 @@ public class a_2 extends CaocConfig {
     }
 
     @Override
+    public void setErrorActivityClass(Class<? extends Activity> value) {
+        k = value;
+    }
+
+    @Override
     public Class<? extends Activity> getRestartActivityClass() {
         return l;
+    }
+
+    @Override
+    public void setRestartActivityClass(Class<? extends Activity> value) {
+        l = value;
     }
 }
