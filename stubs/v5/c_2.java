@@ -1,10 +1,12 @@
-// Stand-in: Play Billing's BillingClient under the shrunk name v5.c_2; no store is reached here: it connects at once, owns no purchases (unpaid) and finds no products.
+// Stand-in: Play Billing's BillingClient under the shrunk name v5.c_2; no store is reached here: it connects at once, owns no purchases (unpaid) and offers only the products a test lists.
 package v5;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,8 @@ public final class c_2 {
     }
 
     public static final int OK = 0;
+    /** The products the store offers: none, unless a test lists some. */
+    public static final List<SkuDetails> products = new ArrayList<>();
 
     public final Context context;
     private boolean ready;
@@ -66,9 +70,15 @@ public final class c_2 {
         return new ArrayList<>();
     }
 
-    /** querySkuDetailsAsync: answers OK with no products. */
+    /** querySkuDetailsAsync: answers OK with the offered products of the type and ids asked for. */
     public void b(j_2 params, k_2 listener) {
-        listener.a(new g_2(OK, ""), new ArrayList());
+        ArrayList<SkuDetails> found = new ArrayList<>();
+        for (SkuDetails product : products) {
+            if (product.a().equals(params.a) && params.b.contains(product.b.optString("productId"))) {
+                found.add(product);
+            }
+        }
+        listener.a(new g_2(OK, ""), found);
     }
 
     /** Reports a purchase launch's result. */

@@ -1,5 +1,6 @@
 package subscription;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingSource;
+
+import calculator.vault.calculator.lock.hide.secret.R;
 
 /**
  * Subscription screen: the plan list, the free-trial line and the subscribe button.
@@ -25,6 +28,12 @@ public final class ActivitySubsBinding implements BindingSource {
         this.plans = plans;
         this.trialInfo = trialInfo;
         this.subscribeButton = subscribeButton;
+    }
+
+    public static ActivitySubsBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_subs, null, false);
+        return new ActivitySubsBinding((ConstraintLayout) view, view.findViewById(R.id.plans),
+                view.findViewById(R.id.trial_info), view.findViewById(R.id.subscribe_button));
     }
 
     @Override

@@ -42,7 +42,7 @@ import checks.Preconditions;
 import kotlin.Unit;
 import coroutines.CoroutineScopes;
 import dispatch.HandlerDispatcher;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import holders.ActivityHolder;
 import locked.LockedPackage;
 import lock.LockDao;
@@ -62,7 +62,7 @@ import update.UpdateManagerImpl;
 import update.UpdateOptions;
 
 // Merged lambda classes with identical signatures and different bodies
-public final class MultiLambda extends Lambda implements Function1 {
+public final class MultiLambda extends Lambda implements UnaryFunction {
 
     /**
      * Selects which body invoke runs; target and argument are cast to a different type for each

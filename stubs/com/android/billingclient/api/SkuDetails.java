@@ -1,4 +1,4 @@
-// Stand-in: Play Billing's SkuDetails (b is the product's JSON, a() its type); the billing stand-in finds no products, so none is made here.
+// Stand-in: Play Billing's SkuDetails (b is the product's JSON, a() its type); the billing stand-in offers those a test makes.
 package com.android.billingclient.api;
 
 import org.json.JSONException;

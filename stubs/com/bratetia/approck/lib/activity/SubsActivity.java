@@ -1,14 +1,16 @@
-// Stand-in: the paywall library's SubsActivity (com.bratetia.approck.lib.activity); lists the plans of purchaseModel, a pick goes to the app's purchase listener (whose billing answers unpaid), and closing moves on to nextScreen.
+// Stand-in: the paywall library's SubsActivity (com.bratetia.approck.lib.activity); lists the plans of purchaseModel through the app's PlanAdapter (a pick runs MultiLambda kind 12), subscribe hands the picked plan to the app's purchase listener (whose billing answers unpaid), and closing moves on to nextScreen.
 package com.bratetia.approck.lib.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.base.ClickListener;
+import app.navigation.MultiLambda;
+import app.plans.ui.PlanAdapter;
+
+import calculator.vault.calculator.lock.hide.secret.R;
 
 import callbacks.AppCallbacks;
 
@@ -16,6 +18,7 @@ import com.bratetia.approck.lib.model.PurchaseModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,35 +35,28 @@ public class SubsActivity extends AppCompatActivity {
     public static Function0<?> nextScreen;
 
     public ActivitySubsBinding binding;
-    public TextView trialText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        binding = ActivitySubsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        findViewById(R.id.subs_close).setOnClickListener(new ClickListener(this, 21));
 
-        Button close = new Button(this);
-        close.setText(android.R.string.cancel);
-        close.setOnClickListener(v -> onCloseClicked());
-        root.addView(close);
-
-        trialText = new TextView(this);
-        trialText.setVisibility(View.INVISIBLE);
-        root.addView(trialText);
-
-        PurchaseModel model = purchaseModel;
-        ArrayList<PurchaseModel.PurchaseDetailModel> plans = model != null ? model.getProductDetails() : null;
+        ArrayList<PurchaseModel.PurchaseDetailModel> plans = purchaseModel != null ? purchaseModel.getProductDetails() : null;
+        PlanAdapter adapter = new PlanAdapter();
         if (plans != null) {
-            for (PurchaseModel.PurchaseDetailModel plan : plans) {
-                Button row = new Button(this);
-                row.setText(plan.getTitle() + "  " + plan.getPrice());
-                row.setSelected(String.valueOf(plan.getProductId()).equals(selectedSubs));
-                row.setOnClickListener(v -> buy(plan));
-                root.addView(row);
-            }
+            adapter.productList.addAll(plans);
         }
-        setContentView(root);
+        adapter.selectionListener = new MultiLambda(12, plans, this);
+        binding.plans.setAdapter(adapter);
+
+        binding.subscribeButton.setOnClickListener(v -> {
+            Function1<? super String, Unit> listener = AppCallbacks.purchaseListener;
+            if (listener != null) {
+                listener.invoke(selectedProductId);
+            }
+        });
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -70,24 +66,9 @@ public class SubsActivity extends AppCompatActivity {
         });
     }
 
-    private void buy(PurchaseModel.PurchaseDetailModel plan) {
-        selectedProductId = String.valueOf(plan.getProductId());
-        showTrialDetails(plan);
-        Function1<? super String, kotlin.Unit> listener = AppCallbacks.purchaseListener;
-        if (listener != null) {
-            listener.invoke(selectedProductId);
-        }
-    }
-
-    /** Shows the plan's free-trial period, if it has one. */
+    /** Shows the plan's free-trial period. */
     public void showTrialDetails(PurchaseModel.PurchaseDetailModel plan) {
-        String trial = plan != null ? plan.getFreeTrialPeriod() : null;
-        if (trial == null || trial.isEmpty()) {
-            trialText.setVisibility(View.INVISIBLE);
-            return;
-        }
-        trialText.setText(trial);
-        trialText.setVisibility(View.VISIBLE);
+        binding.trialInfo.setText(plan != null ? plan.getFreeTrialPeriod() : null);
     }
 
     /** Closes the paywall; opened from the splash screen, it goes on to nextScreen. */

@@ -65,7 +65,7 @@ public class StartPathTest {
         Intent paywall = nextStarted();
         assertEquals(SubsActivity.class.getName(), paywall.getComponent().getClassName());
         SubsActivity subs = Robolectric.buildActivity(SubsActivity.class, paywall).setup().get();
-        subs.onCloseClicked();
+        subs.findViewById(R.id.subs_close).performClick();
 
         Intent intro = nextStarted();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
