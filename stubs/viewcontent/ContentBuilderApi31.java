@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.core.view.ContentInfoCompat;
 
-public final class ContentBuilderApi31 implements ContentBuilder {
+public class ContentBuilderApi31 implements ContentBuilder {
     private final ContentInfoCompat.Builder builder;
 
     public ContentBuilderApi31(ClipData clip, int source) {

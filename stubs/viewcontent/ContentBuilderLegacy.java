@@ -1,31 +1,10 @@
-// Stand-in: androidx.core's ContentInfoCompat.BuilderCompatImpl under the name viewcontent.ContentBuilderLegacy; hands on to ContentInfoCompat.Builder.
+// Stand-in: androidx.core's ContentInfoCompat.BuilderCompatImpl under the name viewcontent.ContentBuilderLegacy; hands on to ContentInfoCompat.Builder, as ContentBuilderApi31 does.
 package viewcontent;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.core.view.ContentInfoCompat;
-
-public final class ContentBuilderLegacy implements ContentBuilder {
-    private final ContentInfoCompat.Builder builder;
-
+public final class ContentBuilderLegacy extends ContentBuilderApi31 {
     public ContentBuilderLegacy(ClipData clip, int source) {
-        this.builder = new ContentInfoCompat.Builder(clip, source);
-    }
-
-    @Override
-    public void setLinkUri(Uri uri) {
-        builder.setLinkUri(uri);
-    }
-
-    @Override
-    public void setExtras(Bundle extras) {
-        builder.setExtras(extras);
-    }
-
-    @Override
-    public ContentInfoCompat build() {
-        return builder.build();
+        super(clip, source);
     }
 }

@@ -33,7 +33,6 @@ import com.android.billingclient.api.SkuDetails;
 
 import com.bratetia.approck.lib.activity.SubsActivity;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,19 +56,6 @@ public class ServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The splash screen moves on from background threads that wait in real time. */
-    private Intent nextStarted() throws InterruptedException {
-        for (int wait = 0; wait < 100; wait++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no activity was started");
-    }
-
     @After
     public void forgetTheStoreProducts() {
         v5.c_2.products.clear();
@@ -82,7 +68,7 @@ public class ServicesTest {
         v5.c_2.products.add(new SkuDetails("{productId: week_subs, type: subs, price: $1, subscriptionPeriod: P1W, freeTrialPeriod: P3D}"));
         v5.c_2.products.add(new SkuDetails("{productId: year_subs, type: subs, price: $9, subscriptionPeriod: P1Y}"));
         Robolectric.buildActivity(StartActivity.class).setup();
-        Intent paywall = nextStarted();
+        Intent paywall = StartPathTest.nextStarted();
         assertEquals(SubsActivity.class.getName(), paywall.getComponent().getClassName());
         SubsActivity subs = Robolectric.buildActivity(SubsActivity.class, paywall).setup().get();
         idle();

@@ -79,10 +79,10 @@ public class StartPathTest {
     }
 
     /** The splash screen moves on from background threads that wait in real time. */
-    private Intent nextStarted() throws InterruptedException {
+    static Intent nextStarted() throws InterruptedException {
         for (int wait = 0; wait < 100; wait++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent intent = shadowOf(app).getNextStartedActivity();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
                 return intent;
             }
