@@ -471,9 +471,8 @@ public final class LauncherClickListener implements View.OnClickListener {
                 List<Integer> checkedChipIds = launcherBinding.issueTypesCg.getCheckedChipIds();
                 Preconditions.checkNotNullExpressionValue(checkedChipIds, "reportAndRequestBinding.…sueTypesCg.checkedChipIds");
                 // Holds the chip labels and also the message text, both of which go into the
-                // subject.
+                // subject and the body.
                 HashSet hashSet = new HashSet();
-                String issueList = Joins.joinToString(hashSet, "\n", null, null, null, 62);
                 // Each checked chip toggles its label in the set, so an id that appears twice
                 // cancels itself out. Any id not listed here maps to "Others", so several unknown
                 // ids also toggle that one label.
@@ -536,7 +535,8 @@ public final class LauncherClickListener implements View.OnClickListener {
                 // set as the chip labels.
                 String message = StringOps.trim(currentBinding.messageInput.getText().toString()).toString();
                 String note = message.length() > 0 ? message : null;
-                boolean add = hashSet.add(note == null ? "" : note);
+                hashSet.add(note == null ? "" : note);
+                String issueList = Joins.joinToString(hashSet, "\n", null, null, null, 62);
                 // The dialog is closed before the mail app is opened.
                 BaseDialog dialog = launcherFragment.reportDialog;
                 if (dialog != null) {
@@ -544,7 +544,7 @@ public final class LauncherClickListener implements View.OnClickListener {
                 }
                 // The subject is the reporting_issue text followed by a summary of the set,
                 // including the message added above.
-                DialogHelper.sendEmail(launcherFragment, "feedback@mail.example", launcherFragment.getString(R.string.reporting_issue) + Joins.summarize(hashSet), "Hi team,\n                      I'm reporting following issues about app:- " + issueList + "." + add + " Best Regards");
+                DialogHelper.sendEmail(launcherFragment, "feedback@mail.example", launcherFragment.getString(R.string.reporting_issue) + Joins.summarize(hashSet), "Hi team,\n                      I'm reporting following issues about app:- " + issueList + "." + " Best Regards");
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.note;
 
 import androidx.appcompat.widget.g3_2;
 
+import databinding.NoteBinding;
+
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
 import calculator.vault.calculator.lock.hide.secret.section.note.NoteFragment;
 
@@ -45,6 +47,8 @@ public final class NoteFragmentListener implements g3_2 {
         shown = matches;
         fragment.notes = matches;
         fragment.getAdapter().submitList(matches);
+        // As for a loaded list, the empty layout shows when nothing matches.
+        ((NoteBinding) fragment.getBinding()).emptyLayout.root.setVisibility(matches.isEmpty() ? 0 : 8);
         return true;
     }
 

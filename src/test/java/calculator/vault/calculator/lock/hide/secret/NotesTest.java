@@ -71,6 +71,9 @@ public class NotesTest {
         SearchView search = ((NoteFragment) VaultScreens.screen(vault)).getSearchView();
         search.setQuery("KEP", false);
         VaultScreens.until("only the match listed", () -> list.getAdapter().getItemCount() == 1);
+        search.setQuery("nothing like it", false);
+        VaultScreens.until("nothing listed", () -> list.getAdapter().getItemCount() == 0);
+        assertTrue(vault.findViewById(R.id.empty).isShown());
         search.setQuery("", false);
         VaultScreens.until("every note listed", () -> list.getChildCount() == 2);
         View oldRow = list.getChildAt(1);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -46,7 +47,7 @@ public class VaultToolsTest {
     }
 
     @Test
-    public void breakInPhotosAreListedTheAttemptCountChosenAndThePhotosCleaned() throws Exception {
+    public void breakInPhotosAreListedWithTheTypedPinTheAttemptCountChosenAndThePhotosCleaned() throws Exception {
         File dir = new File(AppHelper.getIntruderSelfieDirectory(vault.activity));
         dir.mkdirs();
         Files.write(new File(dir, "IMG_1_12.jpg").toPath(), new byte[]{1});
@@ -59,6 +60,9 @@ public class VaultToolsTest {
         }
         assertEquals(2, screen.adapter.getItemCount());
         assertEquals(View.GONE, screen.requireView().findViewById(R.id.empty).getVisibility());
+        RecyclerView rows = screen.requireView().findViewById(R.id.rcv_data);
+        String pin = ((TextView) VaultSession.row(rows, 0).findViewById(R.id.tv_pin)).getText().toString();
+        assertTrue(pin, pin.startsWith("Incorrect PIN: 12"));
 
         Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_attempts, 0);
@@ -107,15 +111,18 @@ public class VaultToolsTest {
     }
 
     @Test
-    public void aCheckedIssueChipReachesTheReportMail() {
+    public void aCheckedIssueChipAndTheTypedTextReachTheReportMail() {
         tile(R.id.feed_folder);
         VaultSession.dialog().findViewById(R.id.report).performClick();
         VaultSession.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.crashes).performClick();
+        ((EditText) sheet.findViewById(R.id.tell_us_more)).setText("Photos vanish after restart");
         sheet.findViewById(R.id.submit_repo).performClick();
 
         Intent mail = shadowOf(vault.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("Crashes"));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Crashes") && body.contains("Photos vanish after restart") && !body.contains("true"));
     }
 }
