@@ -544,7 +544,7 @@ public final class LauncherClickListener implements View.OnClickListener {
                 }
                 // The subject is the reporting_issue text followed by a summary of the set,
                 // including the message added above.
-                DialogHelper.sendEmail(launcherFragment, "feedback@mail.example", launcherFragment.getString(R.string.reporting_issue) + Joins.summarize(hashSet), "Hi team,\n                      I'm reporting following issues about app:- " + issueList + "." + " Best Regards");
+                DialogHelper.sendEmail(launcherFragment, "feedback@mail.example", launcherFragment.getString(R.string.reporting_issue) + Joins.summarize(hashSet), "Hi team,\n                      I'm reporting following issues about app:- " + issueList + ". Best Regards");
                 return;
             }
         }
