@@ -139,10 +139,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
                 ((TextView) switchableLayoutBinding.footerView).setText(model.getPhone());
                 TextView textView = (TextView) switchableLayoutBinding.sideView;
                 String name = model.getName();
-                if (name != null) {
+                if (name != null && !name.isEmpty()) {
                     // Only the first character is shown, upper-cased with Locale.ROOT so that
-                    // locale rules play no part. A null name leaves the letter empty, and an empty
-                    // name throws here.
+                    // locale rules play no part. A null or empty name leaves the letter empty.
                     String substring = name.substring(0, 1);
                     Preconditions.checkValueNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     str = substring.toUpperCase(Locale.ROOT);
