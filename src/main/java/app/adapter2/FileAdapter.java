@@ -80,6 +80,8 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
             if (lastModified != 0) {
                 String date = DbUtil.formatDate(lastModified, "yyyy-MM-dd HH:mm:ss");
                 fileFolderItemBinding.descriptionText.setText(date);
+            } else {
+                fileFolderItemBinding.descriptionText.setText("");
             }
             boolean isFolder = model.isFolder;
             ImageView nextIcon = fileFolderItemBinding.nextIcon;
@@ -109,6 +111,7 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
                 if (isImage || isVideo) {
                     Glide.with(leadingIcon).asDrawable().load(path).into(leadingIcon);
                 } else {
+                    Glide.with(leadingIcon).clear(leadingIcon);
                     int iconRes = DbUtil.getFileIcon(path);
                     leadingIcon.setImageResource(iconRes);
                 }
