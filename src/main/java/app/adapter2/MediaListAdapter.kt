@@ -156,7 +156,8 @@ class MediaListAdapter(private val mode: Int) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A tap opens the item; while items are selected, taps belong to the selection.
         holder.itemView.setOnClickListener {
-            if (selectionTracker?.hasSelection() != true) clickListener?.invoke(items[holder.bindingAdapterPosition])
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION && selectionTracker?.hasSelection() != true) clickListener?.invoke(items[pos])
         }
         when (mode) {
             MODE_ITEM_VAULT -> {

@@ -115,6 +115,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         int kind = this.kind;
         Object owner = this.owner;
         Object target = this.target;
+        // A row tapped while its list is being refreshed has no adapter position; the tap is
+        // dropped, as in kinds 10 and 12.
+        if (owner instanceof RecyclerView.ViewHolder
+                && ((RecyclerView.ViewHolder) owner).getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (kind) {
             case 0: {
                 InputFormBinding binding = (InputFormBinding) target;
