@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 
 import callback.AdViewCallback;
@@ -39,6 +40,6 @@ public final class FullscreenAdView extends AdViewBase implements WebAdView {
 
     @Override
     public final void setVisibility(boolean z) {
-        adWidget.setVisibility(0);
+        adWidget.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }
