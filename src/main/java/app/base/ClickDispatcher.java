@@ -694,9 +694,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ((ChangeUnlockPinBinding) fragment.getBinding()).anchorView, null, 46);
                     }
                 } else {
-                    // Any failed check also sets pass_invalid on the owner binding's current
-                    // field, in addition to the error set above.
-                    resultLayout.setError(fragment.getString(R.string.pass_invalid));
+                    // When the entered current PIN is not blank and does not match, pass_invalid
+                    // is also set on the owner binding's current field.
+                    EditText resultEditText = resultLayout.getEditText();
+                    Editable resultText = resultEditText != null ? resultEditText.getText() : null;
+                    if (resultText != null && !StringsKt.isBlank(resultText)
+                            && !Objects.equals(resultText.toString(), fragment.pin)) {
+                        resultLayout.setError(fragment.getString(R.string.pass_invalid));
+                    }
                 }
                 return;
             }
