@@ -9,6 +9,7 @@ import android.widget.VideoView;
 
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -78,6 +79,16 @@ public final class ActionDispatcher implements Runnable {
         }
         SdkManager.getSdkConfig().getTransport().log(sb2.toString(), 0, 0, true);
         heartbeatHolder.reset();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override // java.lang.Runnable
@@ -530,37 +541,46 @@ public final class ActionDispatcher implements Runnable {
                     boolean getenv4 = jsonMessage21.getenv("gunzip");
                     String string14 = jsonMessage21.getString("output_filepath");
                     BoundedInputStream boundedStream = new BoundedInputStream(new FileInputStream(string13), offset, size);
-                    InputStream gZIPInputStream = getenv4 ? new GZIPInputStream(boundedStream, 1024) : boundedStream;
-                    if (string14.equals("")) {
-                        StringBuilder sb2 = new StringBuilder(gZIPInputStream.available());
-                        byte[] bArr = new byte[1024];
-                        while (true) {
-                            int read = gZIPInputStream.read(bArr, 0, 1024);
-                            if (read < 0) {
-                                break;
-                            } else {
-                                sb2.append(new String(bArr, 0, read, "ISO-8859-1"));
-                            }
+                    InputStream gZIPInputStream = boundedStream;
+                    try {
+                        if (getenv4) {
+                            gZIPInputStream = new GZIPInputStream(boundedStream, 1024);
                         }
-                        CoroutineScopes.putInt(sb2.length(), jsonMessage22, "size");
-                        CoroutineScopes.putString(jsonMessage22, "data", sb2.toString());
-                    } else {
-                        FileOutputStream fileOutputStream = new FileOutputStream(string14);
-                        byte[] bArr2 = new byte[1024];
-                        int total = 0;
-                        while (true) {
-                            int read2 = gZIPInputStream.read(bArr2, 0, 1024);
-                            if (read2 < 0) {
-                                break;
-                            } else {
-                                fileOutputStream.write(bArr2, 0, read2);
-                                total += read2;
+                        if (string14.equals("")) {
+                            StringBuilder sb2 = new StringBuilder(gZIPInputStream.available());
+                            byte[] bArr = new byte[1024];
+                            while (true) {
+                                int read = gZIPInputStream.read(bArr, 0, 1024);
+                                if (read < 0) {
+                                    break;
+                                } else {
+                                    sb2.append(new String(bArr, 0, read, "ISO-8859-1"));
+                                }
                             }
+                            CoroutineScopes.putInt(sb2.length(), jsonMessage22, "size");
+                            CoroutineScopes.putString(jsonMessage22, "data", sb2.toString());
+                        } else {
+                            FileOutputStream fileOutputStream = new FileOutputStream(string14);
+                            byte[] bArr2 = new byte[1024];
+                            int total = 0;
+                            try {
+                                while (true) {
+                                    int read2 = gZIPInputStream.read(bArr2, 0, 1024);
+                                    if (read2 < 0) {
+                                        break;
+                                    } else {
+                                        fileOutputStream.write(bArr2, 0, read2);
+                                        total += read2;
+                                    }
+                                }
+                            } finally {
+                                fileOutputStream.close();
+                            }
+                            CoroutineScopes.putInt(total, jsonMessage22, "size");
                         }
-                        fileOutputStream.close();
-                        CoroutineScopes.putInt(total, jsonMessage22, "size");
+                    } finally {
+                        gZIPInputStream.close();
                     }
-                    gZIPInputStream.close();
                     CoroutineScopes.putBoolean(jsonMessage22, "success", true);
                     bridgeMessage12.reply(jsonMessage22).send();
                 } catch (IOException e) {
@@ -587,10 +607,11 @@ public final class ActionDispatcher implements Runnable {
                 LogBuilder fileNames = CoroutineScopes.getArray(jsonMessage23, "bundle_filenames");
                 SdkManager.getSdkConfig().getFileSystem().prepare();
                 JsonMessage jsonMessage24 = new JsonMessage();
+                RandomAccessFile randomAccessFile = null;
                 try {
                     try {
                         File file2 = new File(string16);
-                        RandomAccessFile randomAccessFile = new RandomAccessFile(file2, "r");
+                        randomAccessFile = new RandomAccessFile(file2, "r");
                         byte[] bArr3 = new byte[32];
                         randomAccessFile.readInt();
                         int readInt = randomAccessFile.readInt();
@@ -625,13 +646,16 @@ public final class ActionDispatcher implements Runnable {
                                 FileOutputStream fileOutputStream2 = new FileOutputStream(str4);
                                 int chunkCount = readInt3 / 1024;
                                 int remainder = readInt3 % 1024;
-                                for (int chunk = 0; chunk < chunkCount; chunk++) {
-                                    randomAccessFile.read(bArr4, 0, 1024);
-                                    fileOutputStream2.write(bArr4, 0, 1024);
+                                try {
+                                    for (int chunk = 0; chunk < chunkCount; chunk++) {
+                                        randomAccessFile.read(bArr4, 0, 1024);
+                                        fileOutputStream2.write(bArr4, 0, 1024);
+                                    }
+                                    randomAccessFile.read(bArr4, 0, remainder);
+                                    fileOutputStream2.write(bArr4, 0, remainder);
+                                } finally {
+                                    fileOutputStream2.close();
                                 }
-                                randomAccessFile.read(bArr4, 0, remainder);
-                                fileOutputStream2.write(bArr4, 0, remainder);
-                                fileOutputStream2.close();
                                 entry++;
                             } catch (IOException e) {
                                 com.applovin.impl.mediation.m_2.t(((StringBuilder) LogFactory.build(2, "Failed to find or open ad unit bundle at path: ", string16).builder).toString(), 0, 0, true);
@@ -669,6 +693,8 @@ public final class ActionDispatcher implements Runnable {
                     com.applovin.impl.mediation.m_2.t(((StringBuilder) LogFactory.build(2, "Failed to find or open ad unit bundle at path: ", string16).builder).toString(), 0, 0, true);
                     CoroutineScopes.putBoolean(jsonMessage24, "success", false);
                     bridgeMessage13.reply(jsonMessage24).send();
+                } finally {
+                    closeQuietly(randomAccessFile);
                 }
                 FileOps.finish(fileHandler8.fileOps);
                 return;
