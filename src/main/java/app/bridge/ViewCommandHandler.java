@@ -102,7 +102,11 @@ public final class ViewCommandHandler implements ViewMessageHandler {
                     // descriptor.
                     if (!widget.filePath.startsWith("http")) {
                         FileInputStream videoSourceStream = new FileInputStream(new File(widget.filePath));
-                        widget.mediaPlayer.setDataSource(videoSourceStream.getFD());
+                        try {
+                            widget.mediaPlayer.setDataSource(videoSourceStream.getFD());
+                        } finally {
+                            videoSourceStream.close();
+                        }
                     } else {
                         widget.streaming = true;
                         widget.mediaPlayer.setDataSource(widget.filePath);
@@ -405,7 +409,7 @@ public final class ViewCommandHandler implements ViewMessageHandler {
                 // The image is loaded before scaling because the scaling reads the drawable's
                 // intrinsic size.
                 widget9.setImageURI(Uri.fromFile(new File(widget9.filePath)));
-                if (widget9.visible) {
+                if (widget9.visible && widget9.getDrawable() != null) {
                     SdkManager.getSdkConfig().getCodec().getClass();
                     float scale = DisplayMetrics2.getScale();
                     // When "dpi" is set, the box height becomes scale times the requested height
