@@ -44,7 +44,7 @@ public final class ArithmeticOp extends AppUtils {
                     break;
             }
             // Whole results come back as Long, others as Double: 6 / 3 gives 2, 7 / 2 gives 3.5.
-            return d % 1.0d == 0.0d ? (Number) (long) d : (Number) d;
+            return d % 1.0d == 0.0d && d >= -0x1p63 && d < 0x1p63 ? (Number) (long) d : (Number) d;
         } catch (Throwable th) {
             // The division-by-zero Exception leaves here as is, without a throws clause.
             throw sneakyThrow(th);
