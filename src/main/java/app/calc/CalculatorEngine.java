@@ -324,7 +324,12 @@ public final class CalculatorEngine extends CalculatorState {
                         return;
                     }
                 } else if (Strings.contains(e.getMessage(), "Too many numbers or variables", false)) {
-                    str = String.valueOf(new ExpressionBuilder(removeEmptyParens(str)).build().evaluate());
+                    try {
+                        str = String.valueOf(new ExpressionBuilder(removeEmptyParens(str)).build().evaluate());
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return;
+                    }
                 } else if (Strings.contains(e.getMessage(), "Missing parameter(s) for operator *", false)) {
                     String object = trimStars(collapseRepeatedChars(Strings.replace(str, "()", "*")));
                     str = new Expression(removeEmptyParens(object)).eval().toString();
@@ -341,7 +346,7 @@ public final class CalculatorEngine extends CalculatorState {
                 // Open parentheses are forgotten only once a number was obtained.
                 linkedList.clear();
                 // 4.0 is stored as the Long 4, and 4.5 as a Double.
-                if (valueOf % 1.0d == 0.0d) {
+                if (valueOf % 1.0d == 0.0d && valueOf >= Long.MIN_VALUE && valueOf < Long.MAX_VALUE) {
                     this.operand = (long) valueOf;
                 } else {
                     this.operand = valueOf;
@@ -378,9 +383,11 @@ public final class CalculatorEngine extends CalculatorState {
         for (int i = 0; i < 4; i++) {
             String str3 = strArr[i];
             Preconditions.checkNotNull(str2);
-            // Strips every "x", "+", "-" and "/" anywhere in the expression, so "12+" becomes
+            // Strips a trailing "x", "+", "-" or "/" from the expression, so "12+" becomes
             // "12".
-            str2 = Strings.replace(str2, str3, "");
+            if (str2.endsWith(str3)) {
+                str2 = str2.substring(0, str2.length() - str3.length());
+            }
         }
         this.decimalAllowed = false;
         evaluate();

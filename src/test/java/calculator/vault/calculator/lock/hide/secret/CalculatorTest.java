@@ -141,6 +141,11 @@ public class CalculatorTest {
         activity.findViewById(R.id.clear_button).performLongClick();
         idle();
         assertEquals("0", display(activity));
+        // A negative result keeps its sign when the next operator is pressed: 3-8+2
+        press(activity, R.id.button3, R.id.minus_button, R.id.button8, R.id.equals_button);
+        assertEquals("-5", display(activity));
+        press(activity, R.id.plus_button, R.id.button2, R.id.equals_button);
+        assertEquals("-3", display(activity));
     }
 
     /** A first run from the launcher: the splash screen, the intro, then the calculator. */
