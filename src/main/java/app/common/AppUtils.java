@@ -437,8 +437,9 @@ public class AppUtils implements emoji.EditHelper, emojiview.ViewHelper, HostRes
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.c.getString(R.string.not_set) : null;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        String text = editTextPreference.getText();
+        return TextUtils.isEmpty(text) ? editTextPreference.c.getString(R.string.not_set) : text;
     }
 
     @Override
