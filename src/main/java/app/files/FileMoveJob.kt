@@ -20,6 +20,7 @@ suspend fun FlowCollector<OperationEvent>.moveFiles(
     val size = sourceFiles.size
     for ((i, file) in sourceFiles.withIndex()) {
         val newFile = File(destDir, file.name)
+        var failed = false
         try {
             File(file.absolutePath).inputStream().use { inputStream ->
                 try {
@@ -33,6 +34,7 @@ suspend fun FlowCollector<OperationEvent>.moveFiles(
                         }
                     }
                 } catch (e: Throwable) {
+                    failed = true
                     emit(
                         OperationFailure(
                             error = e, mode = mode
@@ -41,6 +43,7 @@ suspend fun FlowCollector<OperationEvent>.moveFiles(
                 }
             }
         } catch (e: Exception) {
+            failed = true
             e.printStackTrace()
             emit(
                 OperationFailure(
@@ -79,7 +82,7 @@ suspend fun FlowCollector<OperationEvent>.moveFiles(
         }
         // Runs after the old-path note is written, so the note exists before the source is
         // removed.
-        sourceFiles[i].delete()
+        if (!failed) sourceFiles[i].delete()
         // Rescans the old path so the media store updates its entry for the removed file.
         MediaScannerConnection.scanFile(
             context, arrayOf(sourceFiles[i].absolutePath), null, null
