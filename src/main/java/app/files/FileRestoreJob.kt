@@ -56,6 +56,7 @@ suspend fun FlowCollector<OperationEvent>.restoreFiles(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                continue
             }
             emit(
                 OperationResult(
