@@ -41,9 +41,9 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
             if (!file.exists()) {
                 file.createNewFile();
                 // The writer uses the platform default charset.
-                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file));
-                outputStreamWriter.write(this.$content);
-                outputStreamWriter.close();
+                try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file))) {
+                    outputStreamWriter.write(this.$content);
+                }
             }
             written = true;
         } catch (Exception ignored) {
