@@ -67,7 +67,7 @@ public final class LockScreenController implements LockScreenListener {
             WindowManager windowManager = (WindowManager) systemService;
             // The overlay is added only when a window manager is available. Layout parameters
             // differ from API 26 on.
-            windowManager.addView(getBinding().root, Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-1, -1, 2038, 8, -3) : new WindowManager.LayoutParams(-1, -1, 1000, 8, -3));
+            windowManager.addView(getBinding().root, Build.VERSION.SDK_INT >= 26 ? new WindowManager.LayoutParams(-1, -1, 2038, 8, -3) : new WindowManager.LayoutParams(-1, -1, WindowManager.LayoutParams.TYPE_PHONE, 8, -3));
         }
 
         kotlinx.coroutines.scheduling.d_2 dispatcher = e0_2.a;
