@@ -145,6 +145,10 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                     ImageView iconView = (ImageView) binding.iconView;
                     Preconditions.checkNotNullExpressionValue(iconView, "appIcon");
                     ImageUtilsKt.loadImage(iconView, icon, null);
+                } else {
+                    ImageView iconView = (ImageView) binding.iconView;
+                    com.bumptech.glide.Glide.with(iconView).clear(iconView);
+                    iconView.setImageDrawable(null);
                 }
                 int iconRes;
                 
