@@ -90,9 +90,11 @@ public final class SelfieListAdapter extends l0_2 {
         ImageUtilsKt.loadImage(imSelfie, data.path, null);
 
         String name = data.name;
-        // The time and PIN views are written only for a non-empty name. For example,
+        // The time and PIN views are cleared, then written only for a non-empty name. For example,
         // "img_1700000000000_1234" splits into three parts, and any parts after the third are
         // ignored.
+        ((TextView) binding.trailingLayout).setText(null);
+        binding.titleText.setText(null);
         if (name != null && name.length() > 0) {
             // The name is split on "_": part 1 holds a timestamp, part 2 the entered PIN
             String[] delimiters = {"_"};
@@ -110,7 +112,7 @@ public final class SelfieListAdapter extends l0_2 {
                 list = parts;
             }
 
-            // With fewer than two parts, or an empty second part, the time text is left as it was.
+            // With fewer than two parts, or an empty second part, the time text is left empty.
             if (list.size() > 1 && list.get(1).length() > 0) {
                 Long date = Numbers.toLongOrNull(list.get(1));
 
