@@ -91,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intent intent3 = new Intent();
                     intent3.putExtra("android.intent.extra.shortcut.INTENT", intent2);
                     intent3.putExtra("android.intent.extra.shortcut.NAME", string);
-                    intent3.putExtra("android.intent.extra.shortcut.ICON", icon);
+                    intent3.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(fragment.requireContext(), R.drawable.logo_private_camera));
                     // The legacy broadcast returns no result, so success is reported straight
                     // after sending.
                     intent3.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
