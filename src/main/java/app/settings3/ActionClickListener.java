@@ -96,8 +96,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 boolean shown = questionInput.isShown();
                 EditText tlAnswer = passRecoveryBinding.tlAnswer;
-                // With the question field shown, the answer must be non-blank.
-                if (shown && Strings.trim(tlAnswer.getText().toString()).toString().length() == 0) {
+                // With the question field shown, the question must be non-blank.
+                if (shown && Strings.trim(questionInput.getText().toString()).toString().length() == 0) {
                     String d10 = frag.getString(R.string.field_can_t_be_left_empty);
                     DialogHelper.show(frag, d10, null, null, null, null, 62);
                     return;
