@@ -253,7 +253,7 @@ public final class PrimitiveStack implements Transformer, CodecSource, SheetHost
         int value = 0;
         int n = 0;
         input.readFully(((Buffer) this.data).data, 0, 1, false);
-        int n2 = ((Buffer) this.data).data[0] & 0xFF;
+        long n2 = ((Buffer) this.data).data[0] & 0xFF;
         // A zero first byte has no marker bit and returns Long.MIN_VALUE.
         if (n2 == 0) return Long.MIN_VALUE;
         int i = 128;
