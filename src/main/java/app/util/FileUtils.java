@@ -66,15 +66,9 @@ public final class FileUtils {
      */
     public static String readOriginalPath(Context context, String name, String directory) {
         File note = new File(directory, name + ".txt");
-        if (note.exists()) {
-            try (BufferedReader reader = new BufferedReader(new FileReader(note))) {
-                String path = reader.readLine();
-                if (path != null && !path.trim().isEmpty()) {
-                    return path.trim();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        String path = note.exists() ? readNote(note) : null;
+        if (path != null) {
+            return path;
         }
         return AppHelper.EXTERNAL_STORAGE_PATH + File.separator + name;
     }
@@ -88,7 +82,10 @@ public final class FileUtils {
         File note = new File(directory, name + ".txt");
         File target = null;
         if (note.exists()) {
-            target = new File(readOriginalPath(context, name, directory));
+            String path = readNote(note);
+            if (path != null) {
+                target = new File(path);
+            }
         }
         if (target == null) {
             target = new File(AppHelper.getHiddenFilesDirectory(context) + File.separator + "Files", name);
@@ -107,5 +104,15 @@ public final class FileUtils {
             n++;
         } while (candidate.exists());
         return candidate.getAbsolutePath();
+    }
+
+    private static String readNote(File note) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(note))) {
+            String path = reader.readLine();
+            return path == null || path.trim().isEmpty() ? null : path.trim();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }
