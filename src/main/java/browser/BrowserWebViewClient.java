@@ -71,7 +71,6 @@ public final class BrowserWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler sslErrorHandler, SslError sslError) {
-        super.onReceivedSslError(view, sslErrorHandler, sslError);
         AlertDialogBuilder alert = new AlertDialogBuilder(this.fragment.requireContext());
         AlertParams params = alert.params;
         params.message = params.context.getText(R.string.notification_error_ssl_cert_invalid);
@@ -95,7 +94,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest webResourceRequest) {
         Context context = null;
-        String url = this.webView.getUrl();
+        String url = webResourceRequest.getUrl().toString();
         NullChecks.checkNotNull(url);
         // intent:// links go to a matching app, otherwise to the fallback URL they carry
         if (StringPrefixes.startsWith(url, "intent://", false)) {
@@ -103,7 +102,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 if (view != null) {
                     context = view.getContext();
                 }
-                Intent intent = Intent.parseUri(this.webView.getUrl(), 1);
+                Intent intent = Intent.parseUri(url, 1);
                 if (intent != null) {
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
@@ -117,8 +116,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                     } else {
                         String fUrl = intent.getStringExtra("browser_fallback_url");
                         NullChecks.checkNotNull(view);
-                        NullChecks.checkNotNull(fUrl);
-                        view.loadUrl(fUrl);
+                        if (fUrl != null) {
+                            view.loadUrl(fUrl);
+                        }
                     }
                     return true;
                 }
