@@ -92,10 +92,10 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
                     if (!(activity instanceof AdActivity) && !(activity instanceof CalculatorActivity) && !(activity instanceof PlayerActivity)) {
                         Intent intent = new Intent(calculatorApp, CalculatorActivity.class);
                         intent.addFlags(32768);
-                        // setFlags replaces the flags added on the line above. NEW_TASK is
+                        // addFlags keeps the flags added on the line above. NEW_TASK is
                         // required because the start comes from the application context, not an
                         // activity.
-                        intent.setFlags(268435456);
+                        intent.addFlags(268435456);
                         calculatorApp.startActivity(intent);
                     }
                 }
