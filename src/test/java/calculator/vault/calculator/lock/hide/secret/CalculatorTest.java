@@ -20,6 +20,7 @@ import androidx.preference.PreferenceManager;
 
 import app.dao.CalculatorDao;
 import app.files.AppHelper;
+import app.files.Constants;
 
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.MainActivity;
@@ -239,6 +240,22 @@ public class CalculatorTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         press(calculator, R.id.equals_button);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadsLinkOpensTheDownloadsOnlyAfterThePin() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first set pass new", false).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Constants.DOWNLOADS_URI).setClass(app, CalculatorActivity.class);
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class, link).setup().get();
+        idle();
+        store(calculator.getViewModel().repository, "2580", null);
+        until(() -> calculator.getViewModel().store != null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        type(calculator, "2580");
+        press(calculator, R.id.equals_button);
+        Intent vault = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), vault.getComponent().getClassName());
+        assertEquals(Constants.DOWNLOADS_URI, vault.getData());
     }
 
     @Test

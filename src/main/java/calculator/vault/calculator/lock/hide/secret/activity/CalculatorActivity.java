@@ -254,7 +254,13 @@ public final class CalculatorActivity extends HiltActivityBase {
         if (storedOption == selectedOption && resultCalculator != null
                 && resultCalculator.result != null && !resultCalculator.result.isEmpty()
                 && Strings.endsWith(getCalculatorEngine().expression, resultCalculator.result, false)) {
-            startActivity(new Intent(this, MainActivity.class));
+            Intent mainIntent = new Intent(this, MainActivity.class);
+            // A matching deep link is forwarded to the main screen once unlocked.
+            if (Preconditions.areEqual(getIntent().getData(), Constants.DOWNLOADS_URI)) {
+                mainIntent.setAction(getIntent().getAction());
+                mainIntent.setData(getIntent().getData());
+            }
+            startActivity(mainIntent);
             finish();
             finishAffinity();
             success = true;
@@ -325,14 +331,6 @@ public final class CalculatorActivity extends HiltActivityBase {
         }
         Preconditions.checkNotNullExpressionValue(task, "appUpdateManager.appUpdateInfo");
         task.addOnSuccessListener(new SuccessListener(1, new MultiLambda(11, manager, updateLauncher)));
-        // A matching deep link is forwarded to the main screen.
-        if (Preconditions.areEqual(getIntent().getData(), Constants.DOWNLOADS_URI)) {
-            Intent intent2 = new Intent(this, MainActivity.class);
-            intent2.setAction(getIntent().getAction());
-            intent2.setData(getIntent().getData());
-            startActivity(intent2);
-            finishAffinity();
-        }
         initViews();
         ActivityCalculatorBinding binding = (ActivityCalculatorBinding) getBinding();
         binding.clearButton.setOnClickListener(new ClickListener(this, 0));
