@@ -112,8 +112,8 @@ class StartActivity : HiltActivityBase<AvatarBinding>(3) {
         remoteConfig?.fetchAndActivate()?.addOnCompleteListener { }?.addOnSuccessListener {  }?.addOnFailureListener {  }?.addOnCanceledListener {  }
 
 
-        // This scope is not tied to the activity, so onPause and onDestroy never cancel it.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is not tied to the activity; onDestroy cancels the job, onPause does not.
+        delayedInitJob = CoroutineScope(Dispatchers.Main).launch {
             StartActivityDelayedInitCoroutine(this@StartActivity)
 
         }
@@ -121,8 +121,12 @@ class StartActivity : HiltActivityBase<AvatarBinding>(3) {
 
     @JvmField var needsRelaunch = false
 
+    private var delayedInitJob: Job? = null
+
     override fun onDestroy() {
         needsRelaunch = false
+        delayedInitJob?.cancel()
+        delayedInitJob = null
         super.onDestroy()
 
     }
