@@ -257,11 +257,10 @@ public final class LauncherFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady() {
-        // Uses the fragment itself as lifecycle owner, while storageInfo in initViews uses the
-        // view lifecycle owner.
+        // Uses the view lifecycle owner, like storageInfo in initViews.
         LiveData liveData = ((FileMangerVM) fileManagerVm.getValue()).status;
         LambdaObserver obs = new LambdaObserver(4, new LauncherCallback(this, 2));
-        liveData.observe(this, obs);
+        liveData.observe(getViewLifecycleOwner(), obs);
         // The key is read exactly as spelled here and must match wherever the setting is saved.
         // When the key is absent, the default of true prohibits screenshots.
         DbUtil.setScreenshotProhibited(this, getViewModel().getBoolean("prohibit screenshort new", true));
@@ -283,7 +282,7 @@ public final class LauncherFragment extends BaseBindingFragment {
 
         binding.monthAndDay.setText(date);
 
-        // Unlike status in onViewReady, this passes the view lifecycle owner rather than the
+        // Like status in onViewReady, this passes the view lifecycle owner rather than the
         // fragment.
         LiveData liveData = ((FileMangerVM) this.fileManagerVm.getValue()).storageInfo;
         LifecycleOwner owner = this.getViewLifecycleOwner();
