@@ -109,7 +109,7 @@ public final class AppLockRecoveryQuestionFrag extends BaseBindingFragment {
     @Override
     public final void initViews() {
         LiveData liveData = ((CalculatorViewModel) this.viewModel3.getValue()).dataSource.getData();
-        liveData.observe(this, new ObserverWrapper(6, new k_2(this, 4)));
+        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(6, new k_2(this, 4)));
 
         AppLockRecoveryBinding appLockRecoveryBinding = (AppLockRecoveryBinding) getBinding();
         this.popupMenu = new PopupMenu(requireContext(), appLockRecoveryBinding.question);
