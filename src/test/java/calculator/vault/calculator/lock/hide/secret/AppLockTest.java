@@ -1,6 +1,7 @@
 package calculator.vault.calculator.lock.hide.secret;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.m_2;
@@ -143,6 +145,14 @@ public class AppLockTest {
         assertEquals(View.VISIBLE, lock.errorMessage.getVisibility());
         drawL(lock.patternLockView);
         assertEquals(View.GONE, lock.root.getVisibility());
+    }
+
+    @Test
+    public void appLockSwitchedOffStaysOffWithAPatternSaved() throws Exception {
+        new m_2(vault.activity).x("0367");
+        vault.go(R.id.action_allHolderFragment2_to_appLockFragment);
+        vault.click(R.id.app_lock_settings);
+        assertFalse(((CompoundButton) vault.current().requireView().findViewById(R.id.enable_app_lock)).isChecked());
     }
 
     @Test

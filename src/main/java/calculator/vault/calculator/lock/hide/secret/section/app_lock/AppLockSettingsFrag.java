@@ -106,7 +106,7 @@ public final class AppLockSettingsFrag extends BaseBindingFragment {
         Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.prefs = new m_2(requireContext);
         LiveData liveData = ((CalculatorViewModel) this.viewModel4.getValue()).dataSource.getData();
-        liveData.observe(this, new ObserverWrapper(7, new k_2(this, 6)));
+        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new k_2(this, 6)));
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         settingsBinding.changePassButton.setOnClickListener(new AppLockSettingsClickListener(this, 0));
         settingsBinding = (SettingsBinding) getBinding();
@@ -152,6 +152,6 @@ public final class AppLockSettingsFrag extends BaseBindingFragment {
         boolean passwordEmpty = password == null || password.length() == 0;
         // This overrides the value set in initViews. The change listener is already attached by
         // now, so if this flips the switch, CheckedChangeListener index 2 fires.
-        settingsBinding.enableAppLockSwitch.setChecked(!passwordEmpty);
+        settingsBinding.enableAppLockSwitch.setChecked(!passwordEmpty && getViewModel().getBoolean("app_lock_enable_key", false));
     }
 }
