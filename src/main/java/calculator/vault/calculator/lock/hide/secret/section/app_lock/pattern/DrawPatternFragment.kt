@@ -133,6 +133,7 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
             binding.patternLockView.visibility = View.VISIBLE
             binding.errorMessage.visibility = View.GONE
             // FirstTime gets mode 0 and every other intention gets mode 1.
+            binding.patternLockView.patternListeners.removeAll { it is PatternLockListener }
             when (args.intention) {
                 DrawPatterIntention.FirstTime -> {
                     binding.patternLockView.patternListeners.add(PatternLockListener(this, 0))
