@@ -315,6 +315,9 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
             for (String url : (ArrayList<String>) addDownload) {
                 Object creator = FetchRequest.CREATOR;
                 String lastPathSegment = fileNameOf(Uri.parse(url).getLastPathSegment());
+                if (lastPathSegment == null) {
+                    lastPathSegment = String.valueOf(System.currentTimeMillis());
+                }
 
                 String hiddenDirectory = AppHelper.getHiddenFilesDirectory(requireContext);
 
@@ -396,7 +399,7 @@ public final class BrowserDetailFragment extends BaseBindingFragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setScrollBarStyle(33554432);
         webView.setScrollbarFadingEnabled(true);
         webView.setDownloadListener(new DownloadStartListener(this));
