@@ -111,7 +111,7 @@ public final class BrowserFragment extends BaseBindingFragment {
             BrowserVM browserVM = (BrowserVM) viewModel.getValue();
             browserVM.getClass();
             CoroutineScopes.launch(CoroutineScopes.viewModelScope(browserVM), Dispatchers.b, 0, new SaveBookmarkListCoroutine(browserVM, browserList, null), 2);
-            getViewModel().putBoolean("first open tab browser new", true);
+            getViewModel().putBoolean("first open tab browser new", false);
         }
     }
 
