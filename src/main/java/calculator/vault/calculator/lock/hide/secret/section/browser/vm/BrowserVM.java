@@ -34,6 +34,9 @@ public final class BrowserVM extends AndroidViewModel {
     public final MutableLiveData history;
     public final LiveData tabs;
 
+    private final ConnectivityManager connectivityManager;
+    private final ConnectivityCallback connectivityCallback;
+
     public BrowserVM(
         Application application,
         CalculatorDaoDelegate repository) {
@@ -57,7 +60,15 @@ public final class BrowserVM extends AndroidViewModel {
             .build();
         ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
         // The network request is made once per view model instance, here in the constructor.
-        manager.requestNetwork(request, new ConnectivityCallback(this, 1));
+        connectivityManager = manager;
+        connectivityCallback = new ConnectivityCallback(this, 1);
+        manager.requestNetwork(request, connectivityCallback);
+    }
+
+    @Override
+    protected void onCleared() {
+        connectivityManager.unregisterNetworkCallback(connectivityCallback);
+        super.onCleared();
     }
 
     /**
