@@ -212,6 +212,13 @@ class DownloadFilesFragment :
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        if (::fetch.isInitialized) {
+            fetch.removeListener(fetchListener)
+        }
+        super.onDestroyView()
+    }
+
 
     companion object {
 
