@@ -82,7 +82,7 @@ public final class FileMangerVM extends AndroidViewModel {
    }
 
    public final void hideFiles(List list, File file, FileOperation operation) {
-      FileOperation hiding = FileOperation.Hiding;
+      FileOperation hiding = operation;
       CoroutineScopes.launch(CoroutineScopes.viewModelScope(this), null, 0, new HideFilesTask(this, list, file, hiding, null), 3);
    }
 
