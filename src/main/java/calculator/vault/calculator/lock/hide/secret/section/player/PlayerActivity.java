@@ -168,7 +168,7 @@ public final class PlayerActivity extends BaseActivity {
             PlatformCompat.setTransientSystemBarsBehavior(behaviorController);
          }
       } else {
-         this.getWindow().getDecorView().setSystemUiVisibility(4);
+         this.getWindow().getDecorView().setSystemUiVisibility(1798);
       }
 
       // The content view must be set before the player is attached to the PlayerView.
