@@ -311,7 +311,7 @@ class r_2(
                         else -> {
                             Logs.debug(
                                 "SQLiteEventStore",
-                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                 reasonCode
                             )
                             DropReason.REASON_UNKNOWN
