@@ -160,9 +160,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         }
         for (Object obj : matches) {
             DownloadItemModel item = (DownloadItemModel) obj;
-            ye.b_2 current = item.download;
-            r_2 status = current != null ? ((ze.d_2) current).l : null;
-            // Items whose stored status maps to the first case are dropped from the list
+            r_2 status = ((ze.d_2) download).l;
+            // Items whose new status maps to the first case are dropped from the list
             if ((status == null ? -1 : StatusUpdateMappings.$SwitchMap$ye$r_2[status.ordinal()]) == 1) {
                 // The index is looked up again per row because earlier removals shift positions.
                 int indexOf = arrayList.indexOf(item);
