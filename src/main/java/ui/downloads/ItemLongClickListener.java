@@ -52,7 +52,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 // The position is read at click time, not at bind time, so the item picked is the
                 // one currently bound to this holder.
-                if (selectionCallback != null) {
+                if (selectionCallback != null && holder.getBindingAdapterPosition() != -1) {
                     Object obj = self.items.get(holder.getBindingAdapterPosition());
                     og.d_2.p(obj);
                     selectionCallback.invoke(obj);
@@ -66,6 +66,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 int i1 = ItemViewHolder.VIEW_TYPE;
                 og.d_2.s(adapter, "this$0");
                 og.d_2.s(holder2, "this$1");
+                if (holder2.getBindingAdapterPosition() == -1) {
+                    return false;
+                }
                 // Builds a confirmation dialog only. The delete action is left to
                 // DialogClickHandler kind 1, which gets the adapter and this item.
                 DownloadItemModel d = (DownloadItemModel) adapter.items.get(holder2.getBindingAdapterPosition());
@@ -73,6 +76,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ye.b_2 downloadModel = d.download;
                 if (downloadModel != null) {
                     uri = ((ze.d_2) downloadModel).e;
+                }
+                if (uri == null) {
+                    return false;
                 }
                 Uri parse = Uri.parse(uri);
                 ba.b_2 builder = new ba.b_2(holder2.itemView.getContext());
@@ -113,7 +119,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         selectionCallback = (l_2) self2.onItemClick;
                         break;
                 }
-                if (selectionCallback != null) {
+                if (selectionCallback != null && holder4.getBindingAdapterPosition() != -1) {
                     Object t = self2.items.get(holder4.getBindingAdapterPosition());
                     selectionCallback.invoke(t);
                 }
