@@ -13,13 +13,15 @@ import java.io.File;
 import java.util.List;
 
 import model.SelfieFile;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the break-in screen, chosen by mode: 0 receives the loaded intruder photos and
  * shows them, or the empty layout when there are none; any other mode opens the tapped photo in
  * the viewer the system picks.
  */
-public final class SelfieCallback extends di.j_2 implements ci.l_2 {
+public final class SelfieCallback extends Lambda implements Function1 {
     public final IntruderSelfieFragment fragment;
     public final int mode;
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-import ci.l_2;
 
 import com.bumptech.glide.Glide;
 
@@ -24,6 +23,8 @@ import java.util.ArrayList;
 import app.ui.binding.FileFolderItemBinding;
 
 import utils.DbUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item ids are positions, so after an insert or removal the same id names a different file.
@@ -31,8 +32,8 @@ import utils.DbUtil;
 public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
 
     public final ArrayList<FileModel> files;
-    public l_2 onItemClick;
-    public l_2 onItemLongClick;
+    public Function1 onItemClick;
+    public Function1 onItemLongClick;
     public n1.d_2 selectionTracker;
 
     public FileAdapter() {
@@ -54,14 +55,14 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
 
     @Override
     public final void onBindViewHolder(FileViewHolder holder, int position) {
-        og.d_2.s(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // With no selection tracker set, binding does nothing, and a recycled holder keeps
         // whatever it last showed.
         n1.d_2 tracker = this.selectionTracker;
         if (tracker != null) {
             FileModel model = (FileModel) this.files.get(position);
             boolean selected = tracker.j((long) position);
-            og.d_2.s(model, "fileModel");
+            Intrinsics.checkNotNullParameter(model, "fileModel");
             FileFolderItemBinding fileFolderItemBinding = holder.binding;
             Context context = fileFolderItemBinding.root.getContext();
             holder.itemView.setActivated(selected);
@@ -96,12 +97,12 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
             } else {
                 totalText.setVisibility(View.VISIBLE);
                 nextIcon.setVisibility(View.GONE);
-                og.d_2.r(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String fileSize = Formatter.formatFileSize(context, model.size);
-                og.d_2.r(fileSize, "formatFileSize(context, this)");
+                Intrinsics.checkNotNullExpressionValue(fileSize, "formatFileSize(context, this)");
                 totalText.setText(fileSize);
                 String path = model.path;
-                og.d_2.s(path, "<this>");
+                Intrinsics.checkNotNullParameter(path, "<this>");
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(path);
                 // The MIME type is derived from the extension alone. A path without a known
                 // extension gives null and falls to the icon lookup.
@@ -126,7 +127,7 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
 
     @Override
     public final FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        og.d_2.s(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         FileFolderItemBinding fileFolderItemBinding = FileFolderItemBinding.inflate(layoutInflater, parent);
         return new FileViewHolder(this, fileFolderItemBinding);

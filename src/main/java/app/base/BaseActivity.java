@@ -31,6 +31,7 @@ import receivers.ScreenReceiver;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
@@ -59,7 +60,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
         if (app != null) {
             firebaseConfig = app.remoteConfig;
             if (firebaseConfig == null) {
-                og.d_2.i0("firebaseRemoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
                 throw null;
             }
         }
@@ -138,7 +139,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
      */
     @Override
     public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
-        og.d_2.s(overrideConfiguration, "overrideConfiguration");
+        Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
 
         Configuration config = this.getBaseContext()
                 .getResources()
@@ -164,7 +165,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
 
         // Create binding
         B createdBinding = this.createBinding();
-        og.d_2.s(createdBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createdBinding, "<set-?>");
         // Must be assigned before getBinding() below, which throws while binding is null.
         this.binding = createdBinding;
 
@@ -269,18 +270,18 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
 
         String interstitialId = (String) logger.interstitialId;
         String splashId = (String) logger.splashId;
-        og.d_2.s(interstitialId, "id");
-        og.d_2.s(splashId, "splashId");
+        Intrinsics.checkNotNullParameter(interstitialId, "id");
+        Intrinsics.checkNotNullParameter(splashId, "splashId");
         AdMobUtil.interstitialHandler = new InterstitialAdsHandler(interstitialId, targetScreenCount);
 
         String rewardedId = (String) logger.rewardedId;
-        og.d_2.s(rewardedId, "id");
+        Intrinsics.checkNotNullParameter(rewardedId, "id");
         // Created once per process and reused, so later calls do not change its ad unit id.
         if (RewardAdsHandler.instance == null) {
             RewardAdsHandler.instance = new RewardAdsHandler(rewardedId);
         }
         RewardAdsHandler sharedHandler = RewardAdsHandler.instance;
-        og.d_2.p(sharedHandler);
+        Intrinsics.checkNotNull(sharedHandler);
         AdMobUtil.rewardHandler = sharedHandler;
 
         AdMobUtil.sharedPreferences = this.getSharedPreferences("iap_app_rock", 0);
@@ -340,7 +341,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
     public final B getBinding() {
         B bindingRef = this.binding;
         if (bindingRef == null) {
-            og.d_2.i0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return bindingRef;

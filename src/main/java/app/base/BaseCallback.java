@@ -5,13 +5,16 @@ import android.util.Log;
 import androidx.appcompat.widget.g4_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose action is picked by switchingField. 0 starts a purchase for the
  * given product id. Any other value takes a connection flag and may create the subscription
  * billing object.
  */
-public final class BaseCallback extends di.j_2 implements ci.l_2 {
+public final class BaseCallback extends Lambda implements Function1 {
     public final int switchingField;
     public final BaseActivity activity;
 
@@ -31,11 +34,11 @@ public final class BaseCallback extends di.j_2 implements ci.l_2 {
         switch (priority) {
             case 0:
                 String sku = (String) obj;
-                og.d_2.s(sku, "s");
+                Intrinsics.checkNotNullParameter(sku, "s");
 
                 g4_2 manager = BaseActivity.subsBilling;
                 if (manager != null) {
-                    og.d_2.s(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     g4_2.k("purchase : productId = " + sku, null);
                     com.applovin.exoplayer2.a.r_2 pending =
                             new com.applovin.exoplayer2.a.r_2(manager, sku, activity, 11);

@@ -3,11 +3,13 @@ package app.base;
 import android.app.Application;
 
 import app.files.PrefsManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback (kind 0) and PrefsManager factory (other kinds) for BaseActivity.
  */
-public final class BaseInitializer extends di.j_2 implements ci.a_2 {
+public final class BaseInitializer extends Lambda implements ci.a_2 {
     public final int kind;
     public final BaseActivity activity;
 
@@ -31,7 +33,7 @@ public final class BaseInitializer extends di.j_2 implements ci.a_2 {
                 // Built from the Application, not the activity, so the PrefsManager is not given a
                 // reference to this screen.
                 Application app = activity.getApplication();
-                og.d_2.r(app, "application");
+                Intrinsics.checkNotNullExpressionValue(app, "application");
                 return new PrefsManager(app);
         }
     }

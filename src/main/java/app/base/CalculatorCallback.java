@@ -7,12 +7,15 @@ import entity.Question;
 import entity.ResultCalculator;
 
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Priority 0 stores a ResultCalculator in the view model. Priority 1 installs a new
  * CalculatorEngine and shows its expression. Any other value reacts to a Question.
  */
-public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
+public final class CalculatorCallback extends Lambda implements Function1 {
     public final int priority;
     public final CalculatorActivity activity;
 
@@ -38,7 +41,7 @@ public final class CalculatorCallback extends di.j_2 implements ci.l_2 {
             }
             case 1: {
                 CalculatorEngine calculator = (CalculatorEngine) obj;
-                og.d_2.r(calculator, "calc");
+                Intrinsics.checkNotNullExpressionValue(calculator, "calc");
                 // Assigned before getCalculatorEngine() is read, so the display shows the new
                 // engine's expression.
                 activity.calculatorEngine = calculator;

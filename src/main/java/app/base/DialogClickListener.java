@@ -7,6 +7,7 @@ import calculator.vault.calculator.lock.hide.secret.section.browser.BrowserDetai
 import calculator.vault.calculator.lock.hide.secret.section.intruder.IntruderSelfieFragment;
 import calculator.vault.calculator.lock.hide.secret.section.settings.SettingsFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0 and 1 dismiss the dialog. Every other type reads a static value and returns without
@@ -25,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 1:
             case 0:
-                og.d_2.s(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             case 2: {

@@ -1,4 +1,5 @@
 package app.base;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that launches two child coroutines in the scope it receives.
@@ -23,7 +24,7 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object input) {
-        og.d_2.h0(input);
+        ResultKt.throwOnFailure(input);
 
         // scope is only set in b. On an instance made directly by the constructor this cast yields
         // null.

@@ -11,6 +11,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 import camera.CameraController;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler that always consumes the event. Priority 0 attempts an unlock, 1 clears the
@@ -34,7 +35,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 0:
                 CalculatorActivity activity = (CalculatorActivity) target;
                 int ttl = CalculatorActivity.INITIAL_STATE;
-                og.d_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Each failed long-press unlock counts toward intruderSelfieEntries. For example,
                 // with 3 entries, the third consecutive failure takes a picture tagged with the
@@ -61,14 +62,14 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 1:
                 CalculatorActivity calcActivity = (CalculatorActivity) target;
                 int ttl2 = CalculatorActivity.INITIAL_STATE;
-                og.d_2.s(calcActivity, "this$0");
+                Intrinsics.checkNotNullParameter(calcActivity, "this$0");
                 calcActivity.getCalculatorEngine().clearAll();
                 return true;
 
             default:
                 NoteViewHolder holder = (NoteViewHolder) target;
                 int ttl3 = NoteViewHolder.DEFAULT_FLAG;
-                og.d_2.s(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((MaterialCheckBox) holder.binding.checkBox).setChecked(true);
                 return true;
         }

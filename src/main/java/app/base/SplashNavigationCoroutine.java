@@ -15,6 +15,8 @@ import com.bratetia.approck.lib.model.PurchaseModel;
 import org.json.JSONException;
 
 import routes.ActivityRoute;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine to handle navigation logic from Splash to Intro/Subscription.
@@ -47,7 +49,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object input) {
-        og.d_2.h0(input);
+        ResultKt.throwOnFailure(input);
         final StartActivity activity = this.activity;
 
         kotlin.Unit result;
@@ -84,7 +86,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
             if (subs != null) {
                 // The preference key depends on the billing type: "inapp" reads in_app_products,
                 // any other type reads in_app_subs.
-                boolean isInApp = og.d_2.g((String) subs.c, "inapp");
+                boolean isInApp = Intrinsics.areEqual((String) subs.c, "inapp");
                 final String storeKey = isInApp ? "in_app_products" : "in_app_subs";
                 SharedPreferences prefs = (SharedPreferences) subs.d;
                 // No billing object, no preferences or no stored key all leave purchaseModel null.

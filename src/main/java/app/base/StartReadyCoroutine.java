@@ -1,6 +1,7 @@
 package app.base;
 
 import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that sets the start activity's needsRelaunch flag.
@@ -23,7 +24,7 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object input) {
-        og.d_2.h0(input);
+        ResultKt.throwOnFailure(input);
 
         kotlinx.coroutines.Job job = StartActivity.startJob;
         // Only the activity captured at construction is flagged, never another StartActivity

@@ -7,12 +7,14 @@ import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity;
 
 import callbacks.AppCallbacks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback taking a Boolean. True dismisses the shared loading dialog and starts billing. False
  * moves on to the intro screen or to the init coroutine.
  */
-public final class StartupResultHandler extends di.j_2 implements ci.l_2 {
+public final class StartupResultHandler extends Lambda implements Function1 {
     public final StartActivity activity;
     public final boolean showIntro;
 

@@ -35,6 +35,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object serves many interfaces, and kind picks the branch in each method. Each
@@ -430,7 +431,7 @@ public final class CallbackDispatcher implements
         }
         // The stored type string picks the key: "inapp" goes to in_app_products and "subs" to
         // in_app_subs. apply() writes asynchronously.
-        if (og.d_2.g((String) billing.c, "inapp")) {
+        if (Intrinsics.areEqual((String) billing.c, "inapp")) {
             SharedPreferences sharedPreferences = (SharedPreferences) billing.d;
             md.n_2 serializer = new md.n_2();
             if (sharedPreferences != null) {
@@ -444,7 +445,7 @@ public final class CallbackDispatcher implements
                 }
             }
         }
-        if (og.d_2.g((String) billing.c, "subs")) {
+        if (Intrinsics.areEqual((String) billing.c, "subs")) {
             SharedPreferences sharedPreferences2 = (SharedPreferences) billing.d;
             md.n_2 subsSerializer = new md.n_2();
             if (sharedPreferences2 != null) {

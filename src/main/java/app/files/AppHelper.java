@@ -11,6 +11,7 @@ import li.t;
 
 import app.model.IconAppModel;
 import app.model.SelectModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelper {
     /**
@@ -51,15 +52,15 @@ public abstract class AppHelper {
      * The numeric values (1, 3, 5) are the option's value; the strings are only labels.
      */
     public static SelectModel[] getTimerOptions(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(R.string.once);
-        og.d_2.r(string, "getString(R.string.once)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.once)");
         SelectModel selectModel = new SelectModel(1, string);
         String string2 = context.getString(R.string.times_3);
-        og.d_2.r(string2, "getString(R.string.times_3)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.times_3)");
         SelectModel selectModel2 = new SelectModel(3, string2);
         String string3 = context.getString(R.string.times_5);
-        og.d_2.r(string3, "getString(R.string.times_5)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.times_5)");
         return new SelectModel[]{selectModel, selectModel2, new SelectModel(5, string3)};
     }
 
@@ -67,15 +68,15 @@ public abstract class AppHelper {
      * The values are 0 for none, 1 for short press and 2 for long press.
      */
     public static SelectModel[] getPressOptions(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(R.string.none);
-        og.d_2.r(string, "getString(R.string.none)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.none)");
         SelectModel selectModel = new SelectModel(0, string);
         String string2 = context.getString(R.string.short_press);
-        og.d_2.r(string2, "getString(R.string.short_press)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.short_press)");
         SelectModel selectModel2 = new SelectModel(1, string2);
         String string3 = context.getString(R.string.long_press);
-        og.d_2.r(string3, "getString(R.string.long_press)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.long_press)");
         return new SelectModel[]{selectModel, selectModel2, new SelectModel(2, string3)};
     }
 
@@ -83,12 +84,12 @@ public abstract class AppHelper {
      * The values are 0 to lock again and 1 to not lock.
      */
     public static SelectModel[] getRelockOptions(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(R.string.lock_again);
-        og.d_2.r(string, "getString(R.string.lock_again)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.lock_again)");
         SelectModel selectModel = new SelectModel(0, string);
         String string2 = context.getString(R.string.don_t_lock);
-        og.d_2.r(string2, "getString(\n             \u2026     R.string.don_t_lock)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026     R.string.don_t_lock)");
         return new SelectModel[]{selectModel, new SelectModel(1, string2)};
     }
 
@@ -97,7 +98,7 @@ public abstract class AppHelper {
      * below are nested in it.
      */
     public static String getHiddenFilesDirectory(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return t.i(context.getFilesDir().getAbsolutePath(), File.separator, ".hidefile");
     }
 
@@ -105,7 +106,7 @@ public abstract class AppHelper {
      * Intruder selfie images go in "intruder_selfie" inside the hidden files directory.
      */
     public static String getIntruderSelfieDirectory(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "intruder_selfie");
     }
 
@@ -114,17 +115,17 @@ public abstract class AppHelper {
      * getHiddenFilesDirectory moves them all.
      */
     public static String getOldPathDirectory(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "old_path");
     }
 
     public static String getOldPathTrashDirectory(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "old_path_trash");
     }
 
     public static String getTrashDirectory(Context context) {
-        og.d_2.s(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return t.i(getHiddenFilesDirectory(context), File.separator, "Trash");
     }
 

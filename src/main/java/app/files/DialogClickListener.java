@@ -1,6 +1,7 @@
 package app.files;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -21,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // and any other type tolerate null.
         switch (type) {
             case 0:
-                og.d_2.s(callback, "$onSettingsClick");
+                Intrinsics.checkNotNullParameter(callback, "$onSettingsClick");
                 callback.c();
                 return;
             case 1:
@@ -30,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 2:
-                og.d_2.s(callback, "$onProceed");
+                Intrinsics.checkNotNullParameter(callback, "$onProceed");
                 callback.c();
                 return;
             default:

@@ -1,4 +1,5 @@
 package app.files;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationFailure extends OperationEvent {
 
@@ -7,6 +8,6 @@ public final class OperationFailure extends OperationEvent {
      */
     public OperationFailure(Throwable th, FileOperation operation) {
         super(operation);
-        og.d_2.s(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 }

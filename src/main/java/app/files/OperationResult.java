@@ -1,4 +1,5 @@
 package app.files;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationResult extends OperationEvent {
     public final kotlin.Pair value;
@@ -8,7 +9,7 @@ public final class OperationResult extends OperationEvent {
      */
     public OperationResult(kotlin.Pair value, FileOperation operation) {
         super(operation);
-        og.d_2.s(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.value = value;
     }
 }

@@ -1,4 +1,5 @@
 package app.files;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationSuccess extends OperationEvent {
     /**
@@ -6,6 +7,6 @@ public final class OperationSuccess extends OperationEvent {
      */
     public OperationSuccess(FileOperation operation) {
         super(operation);
-        og.d_2.s(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 }

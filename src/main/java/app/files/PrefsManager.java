@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import startup.ContextInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsManager {
 
@@ -13,7 +14,7 @@ public final class PrefsManager {
     public final rh.h_2 sharedPreferencesLazy;
 
     public PrefsManager(Context app) {
-        og.d_2.s(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.sharedPreferencesLazy = new rh.h_2(new ContextInitializer(app, 2));
     }
 
@@ -34,7 +35,7 @@ public final class PrefsManager {
 
     public final SharedPreferences getSharedPreferences() {
         Object value = this.sharedPreferencesLazy.getValue();
-        og.d_2.r(value, "<get-sharedPreferences>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferences>(...)");
         return (SharedPreferences) value;
     }
 
@@ -44,7 +45,7 @@ public final class PrefsManager {
 
     public final void putBoolean(String boolKey, boolean value) {
         SharedPreferences.Editor edit = getSharedPreferences().edit();
-        og.d_2.p(edit);
+        Intrinsics.checkNotNull(edit);
         // apply() commits asynchronously, so no write error reaches the caller.
         edit.putBoolean(boolKey, value).apply();
     }
@@ -54,7 +55,7 @@ public final class PrefsManager {
      */
     public final void putInt(int value, String intKey) {
         SharedPreferences.Editor edit = getSharedPreferences().edit();
-        og.d_2.p(edit);
+        Intrinsics.checkNotNull(edit);
         edit.putInt(intKey, value).apply();
     }
 

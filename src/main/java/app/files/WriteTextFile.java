@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Writes content to "<fileName>.txt" in the given directory and reports Boolean success.
@@ -28,7 +29,7 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         // ".txt" is always appended, so callers pass the name without an extension.
         String fileName = a6.c_2.i(new StringBuilder(), this.$fileName, ".txt");
         if (fileName == null) {

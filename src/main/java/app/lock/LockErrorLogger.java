@@ -7,6 +7,7 @@ import ci.q_2;
 import kotlinx.coroutines.flow.c_2;
 
 import rh.i_2;
+import kotlin.ResultKt;
 
 /**
  * Three-argument coroutine step that receives a thrown error and only logs it.
@@ -20,7 +21,7 @@ public final class LockErrorLogger extends xh.f_2 implements q_2 {
 
     @Override
     public final Object h(Object result) {
-        og.d_2.h0(result);
+        ResultKt.throwOnFailure(result);
         Log.d("Lock", "Exception occurred: " + this.error);
         return i_2.a;
     }

@@ -29,6 +29,7 @@ import pattern.PatternDot;
 import rh.h_2;
 
 import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay lock screen owned by AppLockService. It checks each drawn pattern against the saved one
@@ -37,8 +38,8 @@ import wd.l_2;
 public final class LockScreenController implements LockScreenListener {
 
     public LockScreenController(AppLockService context, PrefsManager sharedPreferences) {
-        og.d_2.s(context, "context");
-        og.d_2.s(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.context = context;
         this.binding = new h_2(new u0_2(this, 12));
         runnable = true;
@@ -77,9 +78,9 @@ public final class LockScreenController implements LockScreenListener {
 
     @Override
     public final void onComplete(ArrayList pattern) {
-        og.d_2.s(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         PatternLockView patternLockView = getBinding().patternLockView;
-        og.d_2.r(patternLockView, "binding.patternLockView");
+        Intrinsics.checkNotNullExpressionValue(patternLockView, "binding.patternLockView");
         int size = pattern.size();
         StringBuilder builder = new StringBuilder();
         // each dot is written as its index in the grid
@@ -90,11 +91,11 @@ public final class LockScreenController implements LockScreenListener {
             builder.append((patternLockView.getDotCount() * dot.row) + dot.column);
         }
         String string = builder.toString();
-        og.d_2.r(string, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "stringBuilder.toString()");
         Log.d("TAG", "onComplete");
         // On a match, the lock hides and resets. Otherwise the error shows and the pattern is
         // cleared so the user can retry.
-        if (og.d_2.g(string, this.savedPattern)) {
+        if (Intrinsics.areEqual(string, this.savedPattern)) {
             getBinding().errorMessage.setVisibility(8);
             getBinding().patternLockView.setViewMode(0);
             getBinding().root.setVisibility(8);
@@ -112,7 +113,7 @@ public final class LockScreenController implements LockScreenListener {
 
         @Override
         public final void onProgress (ArrayList progressPattern){
-            og.d_2.s(progressPattern, "progressPattern");
+            Intrinsics.checkNotNullParameter(progressPattern, "progressPattern");
         }
         @Override
         public final void onStart () {

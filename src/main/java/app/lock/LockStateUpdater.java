@@ -21,6 +21,8 @@ import model.AppInfo;
 import rh.i_2;
 
 import xh.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine step that shows the lock for targetApp when it is in controller.apps and
@@ -43,7 +45,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
 
     @Override
     public final Object h(Object result) {
-        og.d_2.h0(result);
+        ResultKt.throwOnFailure(result);
         LockScreenController lockScreenController = this.controller;
         List list = lockScreenController.apps;
         AppInfo appInfo = this.targetApp;
@@ -57,7 +59,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
             do {
                 if (!it.hasNext()) {
                     break;
-                } else if (og.d_2.g(((AppInfo) it.next()).id, appInfo.id)) {
+                } else if (Intrinsics.areEqual(((AppInfo) it.next()).id, appInfo.id)) {
                     found = true;
                     break;
                 }
@@ -71,7 +73,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
                 // stealth reflect the latest settings before the view is shown. With no settings,
                 // the pattern is null, vibration is off and stealth is on.
                 synchronized (lockScreenController_) {
-                    og.d_2.s(targetApp, "targetApp");
+                    Intrinsics.checkNotNullParameter(targetApp, "targetApp");
                     m_2 prefs = lockScreenController_.settings;
                     lockScreenController_.savedPattern = prefs != null ? prefs.s() : null;
                     m_2 prefs1 = lockScreenController_.settings;
@@ -85,7 +87,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
                     // With no icon, the icon from the previously shown app stays in the view.
                     if (icon != null) {
                         ImageView imageView = binding.lockedIcon;
-                        og.d_2.r(imageView, "lockedIcon");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "lockedIcon");
                         x_2.q(imageView, icon, null);
                     }
                     binding.lockedLabel.setText(targetApp.label);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.v1_2;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-import ci.l_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -30,7 +29,6 @@ import image.ImageUtilsKt;
 
 import app.ui.binding.CardItemBinding;
 
-import og.d_2;
 
 import dates.DbUtil;
 
@@ -39,9 +37,11 @@ import views.CoroutineScopes;
 import model.SelfieFile;
 
 import ranges.IndexRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class SelfieListAdapter extends l0_2 {
-    public l_2 clickListener;
+    public Function1 clickListener;
 
     public SelfieListAdapter() {
         super(SelfieCallbacks.ITEM_CALLBACK);
@@ -49,7 +49,7 @@ public final class SelfieListAdapter extends l0_2 {
 
     @Override
     public final v1_2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        d_2.s(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches holder views itself, and attaching
@@ -77,16 +77,16 @@ public final class SelfieListAdapter extends l0_2 {
     @Override
     public final void onBindViewHolder(final v1_2 holder, final int position) {
         SelfieViewHolder mHolder = (SelfieViewHolder) holder;
-        d_2.s(mHolder, "holder");
+        Intrinsics.checkNotNullParameter(mHolder, "holder");
 
         SelfieFile item = (SelfieFile) getCurrentList().get(position);
-        d_2.r(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
 
         SelfieFile data = item;
         CardItemBinding binding = mHolder.binding;
 
         ShapeableImageView imSelfie = (ShapeableImageView) binding.iconView;
-        d_2.r(imSelfie, "imSelfie");
+        Intrinsics.checkNotNullExpressionValue(imSelfie, "imSelfie");
         ImageUtilsKt.loadImage(imSelfie, data.path, null);
 
         String name = data.name;
@@ -131,7 +131,7 @@ public final class SelfieListAdapter extends l0_2 {
                 TextView tvPin = binding.titleText;
                 Context ctx = tvPin.getContext();
                 String fmt = ctx.getString(R.string.pin_incorrect, list.get(2));
-                d_2.r(fmt, "tvPin.context.getString(\u2026g.pin_incorrect, data[2])");
+                Intrinsics.checkNotNullExpressionValue(fmt, "tvPin.context.getString(\u2026g.pin_incorrect, data[2])");
                 tvPin.setText(fmt);
             }
         }

@@ -30,6 +30,7 @@ import java.util.List;
 import ki.i_2;
 
 import shortcut.ShortcutCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several settings rows. The type field selects the action, and any type
@@ -52,12 +53,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int requestCode = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.performPrimaryAction();
                 return;
             case 1:
                 int requestCode_ = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the system uninstall screen for this app's own package.
                 Intent intent = new Intent("android.intent.action.DELETE");
                 intent.setData(Uri.parse("package:" + fragment.requireActivity().getPackageName()));
@@ -65,17 +66,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int requestCode_2 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBindingFragment.navigateToDestination(fragment, R.id.action_settingsFragment3_to_generalSettings);
                 return;
             case 3:
                 int requestCode_3 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBindingFragment.navigateToDestination(fragment, R.id.action_settingsFragment3_to_settingsSafe);
                 return;
             case 4:
                 int requestCode_4 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reports outcomes of the shortcut flow. Every exit path passes it one message,
                 // except a successful pin request, which reports nothing here.
                 LanguageChangeCallback callback = new LanguageChangeCallback(fragment, 0);
@@ -83,9 +84,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(fragment.requireContext(), PrivateCameraActivity.class);
                 intent2.setAction("android.intent.action.MAIN");
                 Icon icon = Icon.createWithResource(fragment.requireContext(), R.drawable.logo_private_camera);
-                og.d_2.r(icon, "createWithResource(requi\u2026able.logo_private_camera)");
+                Intrinsics.checkNotNullExpressionValue(icon, "createWithResource(requi\u2026able.logo_private_camera)");
                 String string = fragment.getString(R.string.camera2);
-                og.d_2.r(string, "getString(R.string.camera2)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.camera2)");
                 if (Build.VERSION.SDK_INT < 26) {
                     // launchers before Android 8 take the legacy install-shortcut broadcast
                     Intent intent3 = new Intent();
@@ -97,7 +98,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent3.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
                     fragment.requireContext().sendBroadcast(intent3);
                     String message = fragment.getString(R.string.notification_created_shortcut);
-                    og.d_2.r(message, "getString(R.string.notification_created_shortcut)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.notification_created_shortcut)");
                     callback.invoke(message);
                     return;
                 }
@@ -107,19 +108,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // already existing, not only the camera one.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List pinned = PlatformCompat.getShortcuts(shortcutManager);
-                    og.d_2.r(pinned, "shortcutManager.getShort\u2026anager.FLAG_MATCH_PINNED)");
+                    Intrinsics.checkNotNullExpressionValue(pinned, "shortcutManager.getShort\u2026anager.FLAG_MATCH_PINNED)");
                     if (!pinned.isEmpty()) {
                         String message2 = fragment.getString(R.string.shortcut_already_exists);
-                        og.d_2.r(message2, "getString(R.string.shortcut_already_exists)");
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.shortcut_already_exists)");
                         callback.invoke(message2);
                         return;
                     }
                 } else {
                     List<ShortcutInfo> pinnedShortcuts = shortcutManager.getPinnedShortcuts();
-                    og.d_2.r(pinnedShortcuts, "shortcutManager.pinnedShortcuts");
+                    Intrinsics.checkNotNullExpressionValue(pinnedShortcuts, "shortcutManager.pinnedShortcuts");
                     if (!pinnedShortcuts.isEmpty()) {
                         String message3 = fragment.getString(R.string.shortcut_already_exists);
-                        og.d_2.r(message3, "getString(R.string.shortcut_already_exists)");
+                        Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.shortcut_already_exists)");
                         callback.invoke(message3);
                         return;
                     }
@@ -138,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The fixed id from ShortcutUtils means every pin request here uses the same
                     // shortcut id.
                     ShortcutInfo build = ShortcutUtils.createShortcutBuilder(fragment.requireContext()).setShortLabel(string).setIcon(icon).setIntent(intent2).build();
-                    og.d_2.r(build, "Builder(requireContext()\u2026\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder(requireContext()\u2026\n                .build()");
                     ShortcutCompat.requestPinShortcut(shortcutManager, build, broadcast.getIntentSender());
                 } else {
                     // This message is a literal string, not a string resource, so it is not
@@ -148,17 +149,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int requestCode_5 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBindingFragment.navigateToDestination(fragment, R.id.action_settingsFragment3_to_advancedSettings);
                 return;
             case 6:
                 int requestCode_6 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBindingFragment.navigateToDestination(fragment, R.id.action_settingsFragment3_to_disguiseIconFragment);
                 return;
             case 7:
                 int requestCode_7 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinkedHashMap languageMap2 = DialogHelper.languageMap;
                 Collection values = languageMap2.values();
                 // Array order follows languageMap insertion order, which LinkedHashMap keeps, so
@@ -185,19 +186,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int requestCode_8 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string3 = fragment.getString(R.string.help_transtalte);
-                og.d_2.r(string3, "getString(R.string.help_transtalte)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.help_transtalte)");
                 DialogHelper.showFeedbackDialog(fragment, "info@developer.example", string3, 4);
                 return;
             case 9:
                 int requestCode_9 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                og.d_2.r(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 LinkedHashMap languageMap3 = DialogHelper.languageMap;
                 String packageName = context.getPackageName();
-                og.d_2.r(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.SEND");
                 // Shares a store link built from this app's package name, as plain text.
@@ -207,13 +208,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 int requestCode_10 = SettingsFragment.requestCode;
-                og.d_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // pendingAction is stored before the check, so the same action is available
                 // whether permission is already held or has to be requested.
                 fragment.viewModel16 = new u0_2(fragment, 17);
                 String[] allPermissions = PermissionUtils.right_permissions;
                 Context requireContext = fragment.requireContext();
-                og.d_2.r(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (PermissionUtils.hasStoragePermission(requireContext)) {
                     u0_2 listener = fragment.viewModel16;
                     if (listener != null) {

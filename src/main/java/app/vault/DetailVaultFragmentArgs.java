@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import calculator.vault.calculator.lock.hide.secret.model.FolderModel;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the detail screen. After fromBundle, folder is always present and
@@ -19,7 +20,7 @@ public final class DetailVaultFragmentArgs implements androidx.navigation.NavArg
     }
 
     public static final DetailVaultFragmentArgs fromBundle(Bundle bundle) {
-        og.d_2.s(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so the bundle can read the FolderModel value.
         bundle.setClassLoader(DetailVaultFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("folder")) {
@@ -48,7 +49,7 @@ public final class DetailVaultFragmentArgs implements androidx.navigation.NavArg
             return false;
         }
         DetailVaultFragmentArgs detailVaultFragmentArgs = (DetailVaultFragmentArgs) obj;
-        if (og.d_2.g(this.folder, detailVaultFragmentArgs.folder)) {
+        if (Intrinsics.areEqual(this.folder, detailVaultFragmentArgs.folder)) {
             return true;
         }
         return false;

@@ -12,6 +12,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Queries one MediaStore collection and groups its rows by parent directory name. The target map
@@ -41,16 +44,16 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.uri;
         Uri videosUri = MediaRepository.videosUri;
-        boolean isVideo = og.d_2.g(uri, videosUri);
+        boolean isVideo = Intrinsics.areEqual(uri, videosUri);
         MediaRepository mediaRepository = this.repository;
         // The map is cleared first, so a repeated fetch replaces entries instead of appending
         // duplicates.
         if (isVideo) {
             mediaRepository.videoFolders.clear();
-        } else if (og.d_2.g(uri, MediaRepository.imagesUri)) {
+        } else if (Intrinsics.areEqual(uri, MediaRepository.imagesUri)) {
             mediaRepository.imageFolders.clear();
         } else {
             mediaRepository.fileFolders.clear();
@@ -84,11 +87,11 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
                     String mimeType = cursor.getString(cursor.getColumnIndexOrThrow("mime_type"));
                     long size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
                     long dateModified = cursor.getLong(cursor.getColumnIndexOrThrow("date_modified"));
-                    long duration = og.d_2.g(this.uri, videosUri) ? cursor.getLong(cursor.getColumnIndexOrThrow("duration")) : 0L;
+                    long duration = Intrinsics.areEqual(this.uri, videosUri) ? cursor.getLong(cursor.getColumnIndexOrThrow("duration")) : 0L;
                     // This map is chosen with the same test as the clear above, so rows land in
                     // the map that was emptied. For example, "/sdcard/DCIM/Camera/a.jpg" is added
                     // to the list under "Camera".
-                    Map map = og.d_2.g(this.uri, videosUri) ? mediaRepository.videoFolders : og.d_2.g(this.uri, MediaRepository.imagesUri) ? mediaRepository.imageFolders : mediaRepository.fileFolders;
+                    Map map = Intrinsics.areEqual(this.uri, videosUri) ? mediaRepository.videoFolders : Intrinsics.areEqual(this.uri, MediaRepository.imagesUri) ? mediaRepository.imageFolders : mediaRepository.fileFolders;
                     Object folderList = map.get(name);
                     if (folderList == null) {
                         folderList = new ArrayList();
@@ -96,16 +99,16 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
                     }
                     List list = (List) folderList;
                     Long albumId;
-                    if (og.d_2.g(this.uri, MediaRepository.audiosUri)) {
+                    if (Intrinsics.areEqual(this.uri, MediaRepository.audiosUri)) {
                         albumId = Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("album_id")));
                     } else {
                         albumId = null;
                     }
                     mediaRepository.getClass();
                     FileType fileType = MediaRepository.categoryOf(mimeType);
-                    og.d_2.r(displayName, "displayName");
-                    og.d_2.r(mimeType, "mimeType");
-                    og.d_2.r(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "displayName");
+                    Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
                     list.add(new FileVaultModel(id, 0, displayName, fileType, mimeType, size, path, duration, dateModified, albumId, 2));
                 }
             } catch (Throwable th) {
@@ -113,19 +116,19 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
                 try {
                     throw th;
                 } finally {
-                    og.d_2.t(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            og.d_2.t(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         StringBuilder sb2 = new StringBuilder();
         sb2.append(mediaRepository.videoFolders);
         Log.i("fetchAllDirsFromUri: ", sb2.toString());
         // Returns the repository's own map rather than a copy, so a later fetch clears and refills
         // what callers hold.
-        if (og.d_2.g(this.uri, videosUri)) {
+        if (Intrinsics.areEqual(this.uri, videosUri)) {
             return mediaRepository.videoFolders;
         }
-        return og.d_2.g(this.uri, MediaRepository.imagesUri) ? mediaRepository.imageFolders : mediaRepository.fileFolders;
+        return Intrinsics.areEqual(this.uri, MediaRepository.imagesUri) ? mediaRepository.imageFolders : mediaRepository.fileFolders;
     }
 }

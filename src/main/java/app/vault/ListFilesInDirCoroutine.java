@@ -8,6 +8,8 @@ import app.vault.model.FileVaultModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Builds one model per direct child of path. The MIME type comes from the path; if none is found,
@@ -35,7 +37,7 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.path;
         File[] files = new File(path).listFiles();
         // listFiles gives null for a missing path or a non-directory, and that case is treated as
@@ -48,11 +50,11 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
         ArrayList arrayList = new ArrayList();
         for (File file : files) {
             String absolutePath = file.getAbsolutePath();
-            og.d_2.r(absolutePath, "it.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
             String mimeType = di.i_2.D(absolutePath);
             if (mimeType == null) {
                 String absolutePath2 = file.getAbsolutePath();
-                og.d_2.r(absolutePath2, "it.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "it.absolutePath");
                 String extension = ki.i_2.N0(absolutePath2, "");
                 // An empty extension skips the lookup and leaves the type null.
                 if (!(extension.length() > 0)) {
@@ -72,8 +74,8 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
             // and returns UnknownType.
             String mimeLabel = mimeType == null ? "no meme" : mimeType;
             FileType fileType = MediaRepository.categoryOf(mimeType);
-            og.d_2.r(name, "name");
-            og.d_2.r(absolutePath3, "absolutePath");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
+            Intrinsics.checkNotNullExpressionValue(absolutePath3, "absolutePath");
             arrayList.add(new FileVaultModel(0L, 0, name, fileType, mimeLabel, length, absolutePath3, 0L, lastModified, null, 642));
         }
         return arrayList;

@@ -9,6 +9,7 @@ import calculator.vault.calculator.lock.hide.secret.model.FolderModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Builds one FolderModel per entry of the hidden-files directory, leaving out the app's own
@@ -34,7 +35,7 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
         // Exclusion compares absolute path strings. A helper path written in another form would
         // not match, and that directory would then be listed as a folder.

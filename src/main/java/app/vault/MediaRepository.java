@@ -16,6 +16,7 @@ import app.vault.model.ZipType;
 import ki.i_2;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the MediaStore collection uris and per-type folder maps keyed by directory name.
@@ -33,17 +34,17 @@ public final class MediaRepository {
 
     static {
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        og.d_2.r(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         imagesUri = uri;
         Uri uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        og.d_2.r(uri2, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri2, "EXTERNAL_CONTENT_URI");
         videosUri = uri2;
         Uri uri3 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        og.d_2.r(uri3, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri3, "EXTERNAL_CONTENT_URI");
         audiosUri = uri3;
         // customUri is parsed from a bare string and does not name a MediaStore collection.
         Uri uriParse = Uri.parse("custom_uri");
-        og.d_2.r(uriParse, "parse(\"custom_uri\")");
+        Intrinsics.checkNotNullExpressionValue(uriParse, "parse(\"custom_uri\")");
         customUri = uriParse;
     }
 

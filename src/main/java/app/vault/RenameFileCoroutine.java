@@ -7,6 +7,8 @@ import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFra
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Renames a selected vault file to newName while keeping its extension. Its original-path record
@@ -34,7 +36,7 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         int initialValue = DetailVaultFragment.initialValue;
         DetailVaultFragment detailVaultFragment = this.fragment;
         List selectedFiles = detailVaultFragment.getSelectedFiles();
@@ -43,19 +45,19 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
             File file = (File) sh.m_2.m0(selectedFiles);
             String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
             Context requireContext = detailVaultFragment.requireContext();
-            og.d_2.r(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String oldPathDirectory = AppHelper.getOldPathDirectory(requireContext);
             // The record is looked up by the vault file's current name with ".txt" added. The new
             // record name is built from newName, the extension and ".txt", so both must follow the
             // same naming.
             File oldPathFile = new File(oldPathDirectory, a6.c_2.w(file.getName(), ".txt"));
             Context requireContext2 = detailVaultFragment.requireContext();
-            og.d_2.r(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             File newPathFile = new File(AppHelper.getOldPathDirectory(requireContext2), a6.c_2.k(new StringBuilder(), this.newName, ".", bi.a_2.B(file), ".txt"));
             String extension = bi.a_2.B(file);
             String name = this.newName;
             VaultResultCallback vaultResultCallback = new VaultResultCallback(detailVaultFragment, 5);
-            og.d_2.s(name, "newName");
+            Intrinsics.checkNotNullParameter(name, "newName");
             if (file.exists()) {
                 String parent = file.getParent();
                 File targetFile = new File(parent, li.t.i(name, ".", extension));

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position selects the action: 0 resets the selection, and any other value restores the selected
@@ -37,7 +38,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int initialValue = DetailVaultFragment.initialValue;
-                og.d_2.s(detailVaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
                 // The selection is replaced before the UI refresh, so updateSelectionUi sees the
                 // new state.
                 detailVaultFragment.getVaultViewModel().selectedFiles.i(sh.o_2.c);
@@ -46,12 +47,12 @@ public final class VaultActionClickListener implements View.OnClickListener {
             }
             default: {
                 int initialValue = DetailVaultFragment.initialValue;
-                og.d_2.s(detailVaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
                 List selectedFiles = detailVaultFragment.getSelectedFiles();
                 FileOperation operation = FileOperation.Restore;
                 ArrayList arrayList = new ArrayList();
                 Context requireContext = detailVaultFragment.requireContext();
-                og.d_2.r(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The dialog is created before the operation starts, so that operation events can
                 // update it. Its total is the number of selected files; three files give a total
                 // of 3. Completion goes to VaultResultCallback mode 4.
@@ -60,9 +61,9 @@ public final class VaultActionClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     File file = (File) it.next();
                     Context requireContext2 = detailVaultFragment.requireContext();
-                    og.d_2.r(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     String name = file.getName();
-                    og.d_2.r(name, "it.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "it.name");
                     // Each vault file is paired with the path recorded under its name in the
                     // old-path directory. That path becomes its restore target.
                     String originalPath = FileUtils.readOriginalPath(requireContext2, name, AppHelper.getOldPathDirectory(requireContext2));

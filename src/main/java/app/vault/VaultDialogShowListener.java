@@ -6,6 +6,7 @@ import android.view.View;
 import app.base.ClickDispatcher;
 import app.ui.binding.ConstraintSwitchBinding;
 import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the dialog appears and wires its button to a ClickDispatcher in mode 20, which carries
@@ -24,9 +25,9 @@ public final class VaultDialogShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         int initialValue = DetailVaultFragment.initialValue;
         DetailVaultFragment detailVaultFragment = this.fragment;
-        og.d_2.s(detailVaultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
         ConstraintSwitchBinding constraintSwitchBinding = this.dialogBinding;
-        og.d_2.s(constraintSwitchBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(constraintSwitchBinding, "$dialogBinding");
         androidx.appcompat.app.AlertDialog alertDialog = detailVaultFragment.alertDialog;
         // If the fragment holds no dialog, or the dialog has no such view, nothing is wired.
         if (alertDialog != null) {

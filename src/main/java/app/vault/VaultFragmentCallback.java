@@ -5,12 +5,15 @@ import calculator.vault.calculator.lock.hide.secret.section.vault.VaultFragment;
 import ui.downloads.ItemAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 opens the detail screen for the given folder. Any other mode passes the received list to
  * the adapter; if no adapter exists yet, that step is skipped.
  */
-public final class VaultFragmentCallback extends di.j_2 implements ci.l_2 {
+public final class VaultFragmentCallback extends Lambda implements Function1 {
     public final VaultFragment fragment;
     public final int mode;
 
@@ -28,7 +31,7 @@ public final class VaultFragmentCallback extends di.j_2 implements ci.l_2 {
         switch (i) {
             case 0: {
                 FolderModel folderModel = (FolderModel) obj;
-                og.d_2.s(folderModel, "folder");
+                Intrinsics.checkNotNullParameter(folderModel, "folder");
                 vaultFragment.navigate(new VaultToDetailAction(folderModel));
                 return unit;
             }
@@ -36,7 +39,7 @@ public final class VaultFragmentCallback extends di.j_2 implements ci.l_2 {
                 List list = (List) obj;
                 ItemAdapter itemAdapter = vaultFragment.adapter;
                 if (itemAdapter != null) {
-                    og.d_2.r(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     itemAdapter.setItems(list);
                 }
                 return unit;

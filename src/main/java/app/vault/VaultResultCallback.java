@@ -19,13 +19,16 @@ import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFra
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the behaviour: 0 opens a file model, 1 and 4 pass a Boolean to onResult, and 2
  * refreshes the item list. Mode 3 reflects operation events in the progress dialog. Any other
  * value shows a String message.
  */
-public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
+public final class VaultResultCallback extends Lambda implements Function1 {
     public final DetailVaultFragment fragment;
     public final int mode;
 
@@ -75,7 +78,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 }
                 LogLevel logger = AdMobUtil.logger;
                 FragmentActivity requireActivity = detailVaultFragment.requireActivity();
-                og.d_2.r(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);
                 return;
             }
@@ -90,9 +93,9 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
         switch (i) {
             case 0: {
                 FileVaultModel fileVaultModel = (FileVaultModel) obj;
-                og.d_2.s(fileVaultModel, "model");
+                Intrinsics.checkNotNullParameter(fileVaultModel, "model");
                 Context requireContext = detailVaultFragment.requireContext();
-                og.d_2.r(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 FileUtils.openFile(requireContext, new File(fileVaultModel.path));
                 return unit;
             }
@@ -101,7 +104,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 return unit;
             case 2: {
                 List list = (List) obj;
-                og.d_2.r(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 detailVaultFragment.items = list;
                 MediaListAdapter mediaListAdapter = detailVaultFragment.adapter;
                 if (mediaListAdapter != null) {
@@ -141,7 +144,7 @@ public final class VaultResultCallback extends di.j_2 implements ci.l_2 {
                 return unit;
             default: {
                 String str = (String) obj;
-                og.d_2.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The message is shown on the fragment's view first, and then the folder title is
                 // restored.
                 pa.n_2.i(detailVaultFragment.requireView(), str, -1).j();

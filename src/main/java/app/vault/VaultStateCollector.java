@@ -2,6 +2,7 @@ package app.vault;
 
 import app.files.OperationEvent;
 import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
+import kotlin.ResultKt;
 
 /**
  * Forwards each collected OperationEvent to the view model's operationEvents. b keeps the incoming
@@ -30,7 +31,7 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        og.d_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         OperationEvent operationEvent = (OperationEvent) this.item;
         this.viewModel.operationEvents.i(operationEvent);
         return rh.i_2.a;

@@ -54,6 +54,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three kinds of row, chosen once by viewType: 0 is browser entries, 1 is folders,
@@ -97,7 +98,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      * match the stored DownloadItemModel is left as it is; only a redraw is asked for.
      */
     public final void addDownload(ye.b_2 downloadModel) {
-        og.d_2.s(downloadModel, "model");
+        Intrinsics.checkNotNullParameter(downloadModel, "model");
         ArrayList arrayList = this.items;
         Iterator it = arrayList.iterator();
         int index = 0;
@@ -134,7 +135,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 notifyDataSetChanged();
                 return;
             default:
-                og.d_2.s(list, "newList");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 arrayList.clear();
                 arrayList.addAll((Collection) list);
                 notifyDataSetChanged();
@@ -146,7 +147,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      * Updates every row carrying this download's id, not just the first.
      */
     public final void updateDownload(ye.b_2 download, long eta, long speed) {
-        og.d_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         ArrayList arrayList = this.items;
         // Matches are collected first so that removing rows below does not disturb the iteration
         // over items.
@@ -195,7 +196,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 BrowserViewHolder browserViewHolder = (BrowserViewHolder) holder;
-                og.d_2.s(browserViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(browserViewHolder, "holder");
                 Browser browser = (Browser) this.items.get(i);
                 Context context = browserViewHolder.itemView.getContext();
                 // A null entry leaves the recycled row showing whatever was bound to it before.
@@ -212,8 +213,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     boolean iconShown = false;
                     if (iconName != null) {
                         ImageView imageView = (ImageView) view;
-                        og.d_2.r(imageView, "imIcon");
-                        og.d_2.r(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "imIcon");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         // The icon is looked up by name among this package's drawables. If no
                         // drawable comes back, ic_info is loaded instead.
                         int identifier = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
@@ -237,7 +238,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         String str = "";
                         if (title != null) {
                             char[] charArray = title.toCharArray();
-                            og.d_2.r(charArray, "this as java.lang.String).toCharArray()");
+                            Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
                             if (charArray.length == 0) {
                                 throw new NoSuchElementException("Array is empty.");
                             }
@@ -252,7 +253,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 PageLongClickHolder pageLongClickHolder = (PageLongClickHolder) holder;
-                og.d_2.s(pageLongClickHolder, "holder");
+                Intrinsics.checkNotNullParameter(pageLongClickHolder, "holder");
                 FolderModel folderModel = (FolderModel) this.items.get(i);
                 FolderRowBinding binding2 = (FolderRowBinding) pageLongClickHolder.binding;
                 binding2.title.setText(folderModel.getTitle());
@@ -262,7 +263,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 int color = c0.d_2.a(context2, R.color.black);
                 binding2.infoIcon.setColorFilter(color);
                 String folderTitle = folderModel.getTitle();
-                og.d_2.p(folderTitle);
+                Intrinsics.checkNotNull(folderTitle);
                 Context context3 = binding2.getRoot().getContext();
                 Drawable drawable2;
                 // The icon is chosen by exact, case-sensitive title match. Any other title gets
@@ -291,9 +292,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                og.d_2.s(itemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
                 DownloadItemModel downloadItemModel = (DownloadItemModel) this.items.get(i);
-                og.d_2.s(downloadItemModel, "model");
+                Intrinsics.checkNotNullParameter(downloadItemModel, "model");
                 Context context9 = itemViewHolder.itemView.getContext();
                 ItemAdapter owner = itemViewHolder.owner;
                 DownloadRowBinding binding3 = itemViewHolder.binding;
@@ -346,13 +347,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         int i8 = i6 - (i7 * 60);
                         if (i5 > 0) {
                             str22 = context9.getString(R.string.download_eta_hrs, new Object[]{Integer.valueOf(i5), Integer.valueOf(i7), Integer.valueOf(i8)});
-                            og.d_2.r(str22, "getString(R.string.downl\u2026 hours, minutes, seconds)");
+                            Intrinsics.checkNotNullExpressionValue(str22, "getString(R.string.downl\u2026 hours, minutes, seconds)");
                         } else if (i7 > 0) {
                             str22 = context9.getString(R.string.download_eta_min, new Object[]{Integer.valueOf(i7), Integer.valueOf(i8)});
-                            og.d_2.r(str22, "getString(R.string.downl\u2026ta_min, minutes, seconds)");
+                            Intrinsics.checkNotNullExpressionValue(str22, "getString(R.string.downl\u2026ta_min, minutes, seconds)");
                         } else {
                             str22 = context9.getString(R.string.download_eta_sec, new Object[]{Integer.valueOf(i8)});
-                            og.d_2.r(str22, "getString(R.string.download_eta_sec, seconds)");
+                            Intrinsics.checkNotNullExpressionValue(str22, "getString(R.string.download_eta_sec, seconds)");
                         }
                     }
                     textView.setText(str22);
@@ -375,18 +376,18 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                             // String.format uses the default locale, so the decimal separator
                             // follows the device setting.
                             objArr[0] = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1));
-                            og.d_2.r(objArr[0], "format(this, *args)");
+                            Intrinsics.checkNotNullExpressionValue(objArr[0], "format(this, *args)");
                             speedText = context9.getString(R.string.download_speed_mb, objArr);
-                            og.d_2.r(speedText, "getString(R.string.downl\u2026, speedFormat.format(mb))");
+                            Intrinsics.checkNotNullExpressionValue(speedText, "getString(R.string.downl\u2026, speedFormat.format(mb))");
                         } else if (d >= 1.0d) {
                             Object[] objArr4 = new Object[1];
                             objArr4[0] = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                            og.d_2.r(objArr4[0], "format(this, *args)");
+                            Intrinsics.checkNotNullExpressionValue(objArr4[0], "format(this, *args)");
                             speedText = context9.getString(R.string.download_speed_kb, objArr4);
-                            og.d_2.r(speedText, "getString(R.string.downl\u2026, speedFormat.format(kb))");
+                            Intrinsics.checkNotNullExpressionValue(speedText, "getString(R.string.downl\u2026, speedFormat.format(kb))");
                         } else {
                             speedText = context9.getString(R.string.download_speed_bytes, new Object[]{Long.valueOf(j2)});
-                            og.d_2.r(speedText, "getString(R.string.downl\u2026downloadedBytesPerSecond)");
+                            Intrinsics.checkNotNullExpressionValue(speedText, "getString(R.string.downl\u2026downloadedBytesPerSecond)");
                         }
                     }
                     textView2.setText(speedText);
@@ -424,7 +425,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // id of a missing child view for the error message.
         switch (this.viewType) {
             case 0:
-                og.d_2.s(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_browser, viewGroup, false);
                 ImageView imageView = (ImageView) CoroutineScopes.findChildViewById(R.id.im_icon, inflate);
                 if (imageView != null) {
@@ -454,7 +455,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 sb.append(resourceName);
                 throw new NullPointerException(sb.toString());
             case 1:
-                og.d_2.s(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file, (ViewGroup) null, false);
                 View findChildViewById = CoroutineScopes.findChildViewById(R.id.bgr, inflate2);
                 if (findChildViewById != null) {
@@ -492,7 +493,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 sb2.append(resourceName2);
                 throw new NullPointerException(sb2.toString());
             default:
-                og.d_2.s(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.download_item, viewGroup, false);
                 Button button = (Button) CoroutineScopes.findChildViewById(R.id.actionButton, inflate3);
                 if (button != null) {

@@ -11,11 +11,12 @@ import app.settings3.ItemViewHolder;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-import ci.l_2;
 
 import download.DownloadItemModel;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One long-click listener class serving four kinds of row. $r8$classId picks the behaviour; f$0
@@ -35,26 +36,26 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        l_2 selectionCallback;
+        Function1 selectionCallback;
         switch (this.$r8$classId) {
             case 0:
                 ItemAdapter self = (ItemAdapter) this.f$0;
                 BrowserViewHolder holder = (BrowserViewHolder) this.f$1;
-                og.d_2.s(self, "this$0");
-                og.d_2.s(holder, "this$1");
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 switch (self.viewType) {
                     case 0:
-                        selectionCallback = (l_2) self.onItemClick;
+                        selectionCallback = (Function1) self.onItemClick;
                         break;
                     default:
-                        selectionCallback = (l_2) self.onItemClick;
+                        selectionCallback = (Function1) self.onItemClick;
                         break;
                 }
                 // The position is read at click time, not at bind time, so the item picked is the
                 // one currently bound to this holder.
                 if (selectionCallback != null && holder.getBindingAdapterPosition() != -1) {
                     Object obj = self.items.get(holder.getBindingAdapterPosition());
-                    og.d_2.p(obj);
+                    Intrinsics.checkNotNull(obj);
                     selectionCallback.invoke(obj);
                 }
                 // Returns true even with no callback set, so a long press on this row is always
@@ -64,8 +65,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ItemAdapter adapter = (ItemAdapter) this.f$0;
                 ItemViewHolder holder2 = (ItemViewHolder) this.f$1;
                 int i1 = ItemViewHolder.VIEW_TYPE;
-                og.d_2.s(adapter, "this$0");
-                og.d_2.s(holder2, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "this$1");
                 if (holder2.getBindingAdapterPosition() == -1) {
                     return false;
                 }
@@ -83,9 +84,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 Uri parse = Uri.parse(uri);
                 ba.b_2 builder = new ba.b_2(holder2.itemView.getContext());
                 String string = holder2.itemView.getContext().getString(R.string.delete_title);
-                og.d_2.r(string, "itemView.context.getString(R.string.delete_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(R.string.delete_title)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{parse.getLastPathSegment()}, 1));
-                og.d_2.r(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 builder.a.g = format;
                 builder.setPositiveButton(R.string.delete, new DialogClickHandler(1, adapter, d)).setNegativeButton(R.string.cancel, null).c();
                 return true;
@@ -93,14 +94,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 FileViewHolder holder3 = (FileViewHolder) this.f$0;
                 FileAdapter adapter2 = (FileAdapter) this.f$1;
                 int i = FileViewHolder.VIEW_TYPE;
-                og.d_2.s(holder3, "this$0");
-                og.d_2.s(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(holder3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$1");
                 // A position of -1 means the holder is not bound to a row. Returning false leaves
                 // the long press unconsumed and invokes nothing.
                 if (holder3.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                l_2 selectionCallback2 = adapter2.onItemLongClick;
+                Function1 selectionCallback2 = adapter2.onItemLongClick;
                 if (selectionCallback2 != null) {
                     selectionCallback2.invoke(Integer.valueOf(holder3.getBindingAdapterPosition()));
                 }
@@ -109,14 +110,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ItemAdapter self2 = (ItemAdapter) this.f$0;
                 PageLongClickHolder holder4 = (PageLongClickHolder) this.f$1;
                 int i2 = PageLongClickHolder.VIEW_TYPE;
-                og.d_2.s(self2, "this$0");
-                og.d_2.s(holder4, "this$1");
+                Intrinsics.checkNotNullParameter(self2, "this$0");
+                Intrinsics.checkNotNullParameter(holder4, "this$1");
                 switch (self2.viewType) {
                     case 0:
-                        selectionCallback = (l_2) self2.onItemClick;
+                        selectionCallback = (Function1) self2.onItemClick;
                         break;
                     default:
-                        selectionCallback = (l_2) self2.onItemClick;
+                        selectionCallback = (Function1) self2.onItemClick;
                         break;
                 }
                 if (selectionCallback != null && holder4.getBindingAdapterPosition() != -1) {

@@ -3,6 +3,7 @@ package app.filemanager.ui;
 import android.os.Bundle;
 
 import calculator.vault.calculator.lock.hide.secret.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that reopens the all-files screen at another path. It writes the same "path"
@@ -36,7 +37,7 @@ public final class ActionAllFileSelf implements androidx.navigation.NavDirection
             return false;
         }
         ActionAllFileSelf actionAllFileSelf = (ActionAllFileSelf) obj;
-        return og.d_2.g(this.path, actionAllFileSelf.path);
+        return Intrinsics.areEqual(this.path, actionAllFileSelf.path);
     }
 
     public final int hashCode() {

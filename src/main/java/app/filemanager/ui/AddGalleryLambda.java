@@ -11,12 +11,15 @@ import filemanager.AddGalleryFragmentArgs;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by two roles, chosen by id. Id 0 receives a folder map for the adapter. Any
  * other id receives a folder name and opens its gallery.
  */
-public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
+public final class AddGalleryLambda extends Lambda implements Function1 {
     public final AddGalleryFragment fragment;
     public final int id;
 
@@ -26,7 +29,7 @@ public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
         this.fragment = addGalleryFragment;
     }
 
-    @Override // ci.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int id = this.id;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -37,7 +40,7 @@ public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
                 ContactListAdapter contactListAdapter = addGalleryFragment.adapter;
                 if (contactListAdapter != null) {
                     Set entries = hashMap.entrySet();
-                    og.d_2.r(entries, "it.entries");
+                    Intrinsics.checkNotNullExpressionValue(entries, "it.entries");
                     // The adapter's items are replaced with the map's entries as a list. If there
                     // is no adapter yet, the update is dropped.
                     contactListAdapter.replaceItems(sh.m_2.A0((Iterable) entries));
@@ -45,11 +48,11 @@ public final class AddGalleryLambda extends di.j_2 implements ci.l_2 {
                 return unit;
             default:
                 String str = (String) obj;
-                og.d_2.s(str, "folder");
+                Intrinsics.checkNotNullParameter(str, "folder");
                 int defaultValue = AddGalleryFragment.DEFAULT_VALUE;
                 // The chosen folder is sent on together with this fragment's own uri argument.
                 Uri uri = ((AddGalleryFragmentArgs) addGalleryFragment.args.getValue()).uri;
-                og.d_2.s(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 addGalleryFragment.navigate(new ActionAddGalleryFragmentToListGalleryFragment(str, uri));
                 return unit;
         }

@@ -21,6 +21,7 @@ import li.t;
 import n1.v_2;
 
 import sh.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 goes back. Any other id moves the currently selected files into the app's hidden directory.
@@ -43,15 +44,15 @@ public final class AllFileClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 int defaultValue = AllFileFragment.DEFAULT_VALUE;
-                og.d_2.s(allFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allFileFragment, "this$0");
                 allFileFragment.navigateUp();
                 return;
             default:
                 int defaultValue2 = AllFileFragment.DEFAULT_VALUE;
-                og.d_2.s(allFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allFileFragment, "this$0");
                 FileAdapter fileAdapter = allFileFragment.adapter;
                 if (fileAdapter == null) {
-                    og.d_2.i0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 n1.d_2 selectionTracker = fileAdapter.selectionTracker;
@@ -70,14 +71,14 @@ public final class AllFileClickListener implements View.OnClickListener {
                 }
                 String str = AppHelper.EXTERNAL_STORAGE_PATH;
                 Context requireContext = allFileFragment.requireContext();
-                og.d_2.r(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String hiddenDirectory = AppHelper.getHiddenFilesDirectory(requireContext);
                 String separator = File.separator;
                 // The default target is the hidden "Files" folder. Only a single-file selection
                 // can be routed to another folder.
                 String str2 = t.i(hiddenDirectory, separator, "Files");
                 Context requireContext2 = allFileFragment.requireContext();
-                og.d_2.r(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 int size = list.size();
                 FileOperation fileOperation = FileOperation.Hiding;
                 AllFileLambda allFileLambda = new AllFileLambda(allFileFragment, 0);
@@ -92,19 +93,19 @@ public final class AllFileClickListener implements View.OnClickListener {
                         // Unmatched paths stay in Files.
                         if (ki.i_2.q0(((FileItem) list.get(0)).path, "mp3") || ki.i_2.q0(((FileItem) list.get(0)).path, "m4a") || ki.i_2.q0(((FileItem) list.get(0)).path, "wav")) {
                             Context requireContext3 = allFileFragment.requireContext();
-                            og.d_2.r(requireContext3, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext3), separator, "Audios");
                         } else if (ki.i_2.q0(((FileItem) list.get(0)).path, "mp4") || ki.i_2.q0(((FileItem) list.get(0)).path, "ts")) {
                             Context requireContext4 = allFileFragment.requireContext();
-                            og.d_2.r(requireContext4, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext4), separator, "Videos");
                         } else if (ki.i_2.q0(((FileItem) list.get(0)).path, "png") || ki.i_2.q0(((FileItem) list.get(0)).path, "jpg") || ki.i_2.q0(((FileItem) list.get(0)).path, "svg") || ki.i_2.q0(((FileItem) list.get(0)).path, "icon")) {
                             Context requireContext5 = allFileFragment.requireContext();
-                            og.d_2.r(requireContext5, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext5), separator, "Images");
                         } else {
                             Context requireContext6 = allFileFragment.requireContext();
-                            og.d_2.r(requireContext6, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext6), separator, "Files");
                         }
                     }

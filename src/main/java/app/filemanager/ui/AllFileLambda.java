@@ -23,13 +23,16 @@ import util.AppComponent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for AllFileFragment, chosen by id. Id 0 is the progress dialog's callback. Id 1
  * receives the file list and id 2 receives operation events. Id 3 and higher receive tapped
  * positions.
  */
-public final class AllFileLambda extends di.j_2 implements ci.l_2 {
+public final class AllFileLambda extends Lambda implements Function1 {
     public final AllFileFragment fragment;
     public final int id;
 
@@ -39,7 +42,7 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
         this.fragment = allFileFragment;
     }
 
-    @Override // ci.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int show = 0;
         int id = this.id;
@@ -56,11 +59,11 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
                 if (str == null) {
                     str = AppHelper.EXTERNAL_STORAGE_PATH;
                 }
-                og.d_2.r(str, "args.path ?: Config.PATH_INTERNAL_STORAGE");
+                Intrinsics.checkNotNullExpressionValue(str, "args.path ?: Config.PATH_INTERNAL_STORAGE");
                 value.loadFiles(str);
                 FileAdapter fileAdapter = allFileFragment.adapter;
                 if (fileAdapter == null) {
-                    og.d_2.i0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 n1.d_2 selectionTracker = fileAdapter.selectionTracker;
@@ -72,21 +75,21 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
                 pa.n_2.i(allFileFragment.requireView(), allFileFragment.getString(R.string.file_s_moved_to_vault_successfully), -1).j();
                 LogLevel logger = AdMobUtil.logger;
                 FragmentActivity requireActivity = allFileFragment.requireActivity();
-                og.d_2.r(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity, null);
                 return unit;
             case 1:
                 List list = (List) obj;
                 int defaultValue2 = AllFileFragment.DEFAULT_VALUE;
                 ((FragmentAllFileBinding) allFileFragment.getBinding()).loadingView.setVisibility(8);
-                og.d_2.r(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The fragment's list and the adapter's copy are updated together. Positions from
                 // the adapter and the selection tracker index fragment.files, so the two must stay
                 // aligned.
                 allFileFragment.files = list;
                 FileAdapter fileAdapter2 = allFileFragment.adapter;
                 if (fileAdapter2 == null) {
-                    og.d_2.i0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList arrayList = fileAdapter2.files;
@@ -102,7 +105,7 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
                     ProgressDialog progressDialog = allFileFragment.actionMode;
                     if (progressDialog != null) {
                         String string = allFileFragment.requireContext().getResources().getString(R.string.move);
-                        og.d_2.r(string, "requireContext().resourc\u2026.getString(R.string.move)");
+                        Intrinsics.checkNotNullExpressionValue(string, "requireContext().resourc\u2026.getString(R.string.move)");
                         progressDialog.showCompletion(string);
                     }
                 } else if (operationEvent instanceof OperationFailure) {
@@ -156,7 +159,7 @@ public final class AllFileLambda extends di.j_2 implements ci.l_2 {
                     return;
                 }
                 Context requireContext = this.fragment.requireContext();
-                og.d_2.r(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 AppComponent.openFile(requireContext, new File(str));
                 return;
             default:

@@ -1,6 +1,7 @@
 package app.filemanager.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilePathArgs implements androidx.navigation.NavArgs {
     public final String path;
@@ -14,7 +15,7 @@ public final class AllFilePathArgs implements androidx.navigation.NavArgs {
      * storage root. A missing key throws IllegalArgumentException.
      */
     public static final AllFilePathArgs fromBundle(Bundle bundle) {
-        og.d_2.s(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(AllFilePathArgs.class.getClassLoader());
         if (bundle.containsKey("path")) {
             return new AllFilePathArgs(bundle.getString("path"));
@@ -30,7 +31,7 @@ public final class AllFilePathArgs implements androidx.navigation.NavArgs {
             return false;
         }
         AllFilePathArgs allFilePathArgs = (AllFilePathArgs) obj;
-        return og.d_2.g(this.path, allFilePathArgs.path);
+        return Intrinsics.areEqual(this.path, allFilePathArgs.path);
     }
 
     public final int hashCode() {

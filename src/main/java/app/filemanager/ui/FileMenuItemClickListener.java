@@ -8,6 +8,7 @@ import app.launcher.BaseBindingFragment;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.AllFileFragment;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
 import calculator.vault.calculator.lock.hide.secret.section.vault.DetailVaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three fragments. The id decides the cast: 0 needs an AllFileFragment, 1 a
@@ -31,8 +32,8 @@ public final class FileMenuItemClickListener implements MenuItem.OnMenuItemClick
             case 0:
                 AllFileFragment allFileFragment = (AllFileFragment) baseBindingFragment;
                 int defaultValue = AllFileFragment.DEFAULT_VALUE;
-                og.d_2.s(allFileFragment, "this$0");
-                og.d_2.s(menuItem, "it");
+                Intrinsics.checkNotNullParameter(allFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileAdapter fileAdapter = allFileFragment.adapter;
                 if (fileAdapter != null) {
                     n1.d_2 selectionTracker = fileAdapter.selectionTracker;
@@ -45,13 +46,13 @@ public final class FileMenuItemClickListener implements MenuItem.OnMenuItemClick
                 }
                 // Without an adapter this branch ends in `throw null`, which raises a
                 // NullPointerException. The two gallery branches just return true instead.
-                og.d_2.i0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 ListGalleryFragment listGalleryFragment = (ListGalleryFragment) baseBindingFragment;
                 int initialCount = ListGalleryFragment.initialCount;
-                og.d_2.s(listGalleryFragment, "this$0");
-                og.d_2.s(menuItem, "it");
+                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 MediaListAdapter mediaListAdapter = listGalleryFragment.adapter;
                 if (mediaListAdapter != null) {
                     n1.d_2 selectionTracker2 = mediaListAdapter.getSelectionTracker();
@@ -65,8 +66,8 @@ public final class FileMenuItemClickListener implements MenuItem.OnMenuItemClick
             default:
                 DetailVaultFragment detailVaultFragment = (DetailVaultFragment) baseBindingFragment;
                 int initialValue = DetailVaultFragment.initialValue;
-                og.d_2.s(detailVaultFragment, "this$0");
-                og.d_2.s(menuItem, "it");
+                Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 MediaListAdapter mediaListAdapter2 = detailVaultFragment.galleryAdapter;
                 if (mediaListAdapter2 != null) {
                     n1.d_2 selectionTracker3 = mediaListAdapter2.getSelectionTracker();

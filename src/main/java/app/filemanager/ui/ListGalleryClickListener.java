@@ -7,6 +7,7 @@ import androidx.lifecycle.u0_2;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.section.file_manager.ListGalleryFragment;
 import app.files.DialogClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 goes back. Any other id shows a confirmation dialog before acting.
@@ -27,12 +28,12 @@ public final class ListGalleryClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 int initialCount = ListGalleryFragment.initialCount;
-                og.d_2.s(listGalleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
                 listGalleryFragment.navigateUp();
                 return;
             default:
                 int initialCount2 = ListGalleryFragment.initialCount;
-                og.d_2.s(listGalleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
                 // This action runs only from the dialog's proceed button. Cancel passes null, so
                 // it does nothing beyond closing the dialog.
                 u0_2 proceedAction = new u0_2(listGalleryFragment, 15);

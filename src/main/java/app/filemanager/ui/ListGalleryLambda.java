@@ -30,12 +30,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for ListGalleryFragment, chosen by id. Id 0 opens a tapped item and id 1 follows a
  * finished hide. Ids 2 and 3 load items, and higher ids receive operation events.
  */
-public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
+public final class ListGalleryLambda extends Lambda implements Function1 {
     public final ListGalleryFragment fragment;
     public final int id;
 
@@ -45,7 +48,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
         this.fragment = listGalleryFragment;
     }
 
-    @Override // ci.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The flag starts at 1 and is cleared, which is the reverse of AllFileLambda. Either way,
         // the dialog is reopened only when it exists and is hidden.
@@ -56,7 +59,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
         switch (id) {
             case 0:
                 FileVaultModel fileVaultModel = (FileVaultModel) obj;
-                og.d_2.s(fileVaultModel, "fileVaultModel");
+                Intrinsics.checkNotNullParameter(fileVaultModel, "fileVaultModel");
                 // The preference defaults to true. So unless it is turned off, video and generic
                 // file items open in PlayerActivity. Every other item, and every item when the
                 // preference is off, goes to openFile.
@@ -64,7 +67,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 String str = fileVaultModel.path;
                 if (playVideoModeNew) {
                     FileType fileType = fileVaultModel.type;
-                    if (og.d_2.g(fileType, VideoType.INSTANCE) || og.d_2.g(fileType, FilesType.INSTANCE)) {
+                    if (Intrinsics.areEqual(fileType, VideoType.INSTANCE) || Intrinsics.areEqual(fileType, FilesType.INSTANCE)) {
                         Intent intent = new Intent(listGalleryFragment.requireActivity(), PlayerActivity.class);
                         intent.putExtra("preview", str);
                         FragmentActivity requireActivity = listGalleryFragment.requireActivity();
@@ -79,12 +82,12 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                         }
                     } else {
                         Context requireContext = listGalleryFragment.requireContext();
-                        og.d_2.r(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         AppComponent.openFile(requireContext, new File(str));
                     }
                 } else {
                     Context requireContext2 = listGalleryFragment.requireContext();
-                    og.d_2.r(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     AppComponent.openFile(requireContext2, new File(str));
                 }
                 return unit;
@@ -104,12 +107,12 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 pa.n_2.i(listGalleryFragment.requireView(), listGalleryFragment.getString(R.string.file_s_moved_to_vault_successfully), -1).j();
                 LogLevel logger = AdMobUtil.logger;
                 FragmentActivity requireActivity2 = listGalleryFragment.requireActivity();
-                og.d_2.r(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 AdMobUtil.showInterstitial(requireActivity2, null);
                 return unit;
             case 2:
                 List list = (List) obj;
-                og.d_2.r(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // items and the adapter get the same list, so tapped positions line up with what
                 // is shown.
                 listGalleryFragment.items = list;
@@ -123,7 +126,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                 Map map = (HashMap) obj;
                 int initialCount2 = ListGalleryFragment.initialCount;
                 ((FragmentListGalleryBinding) listGalleryFragment.getBinding()).loadingView.hide();
-                og.d_2.r(map, "it");
+                Intrinsics.checkNotNullExpressionValue(map, "it");
                 // Only the entry for this fragment's folder is used. A missing folder gives an
                 // empty mutable list instead of null.
                 List list2 = (List) map.get(listGalleryFragment.getArgs().folder);
@@ -143,7 +146,7 @@ public final class ListGalleryLambda extends di.j_2 implements ci.l_2 {
                     ProgressDialog progressDialog = listGalleryFragment.progressDialog;
                     if (progressDialog != null) {
                         String string = listGalleryFragment.requireContext().getResources().getString(R.string.move);
-                        og.d_2.r(string, "requireContext().resourc\u2026.getString(R.string.move)");
+                        Intrinsics.checkNotNullExpressionValue(string, "requireContext().resourc\u2026.getString(R.string.move)");
                         progressDialog.showCompletion(string);
                     }
                 } else if (operationEvent instanceof OperationFailure) {

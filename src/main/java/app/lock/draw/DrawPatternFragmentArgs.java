@@ -8,6 +8,7 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.model.DrawP
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pattern screen. The only argument is intention.
@@ -18,13 +19,13 @@ public final class DrawPatternFragmentArgs implements NavArgs {
 
 
     public DrawPatternFragmentArgs(DrawPatterIntention intention) {
-        og.d_2.s(intention, "intention");
+        Intrinsics.checkNotNullParameter(intention, "intention");
 
         this.intention = intention;
     }
 
     public static final DrawPatternFragmentArgs fromBundle(Bundle bundle) {
-        og.d_2.s(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set this class's loader so the stored intention can be read back with the app's classes.
         bundle.setClassLoader(DrawPatternFragmentArgs.class.getClassLoader());
 

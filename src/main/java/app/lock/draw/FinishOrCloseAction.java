@@ -4,15 +4,15 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.pattern.Dra
 
 import app.common.Action;
 
-import di.j_2;
 
 import rh.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 finishes every activity in the task via finishAffinity. Any other mode only navigates up.
  * It always returns unit.
  */
-public final class FinishOrCloseAction extends j_2 implements Action {
+public final class FinishOrCloseAction extends Lambda implements Action {
     public final int mode;
 
     public final DrawPatternFragment fragment;

@@ -8,6 +8,7 @@ import android.view.View;
 import app.dialog.AppDialog;
 
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.pattern.DrawPatternFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 leaves the pattern screen. Any other mode opens usage-access settings for this app.
@@ -31,16 +32,16 @@ public final class PatternDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = DrawPatternFragment.defaultStep;
-                og.d_2.s(fragment, "this$0");
-                og.d_2.s(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Navigate before dismissing, so the dialog is closed after the screen change.
                 fragment.navigateUp();
                 dialog.dismiss();
                 return;
             default:
                 int i1 = DrawPatternFragment.defaultStep;
-                og.d_2.s(fragment, "this$0");
-                og.d_2.s(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 try {
                     Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                     // The package URI points the settings screen at this app's own entry.

@@ -20,6 +20,7 @@ import app.settings2.DialogHelper;
 import app.ui.binding.VisibilityBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-pass pattern entry. The first accepted drawing is stored in currentPattern and sets
@@ -56,7 +57,7 @@ public final class PatternLockListener implements LockScreenListener {
     public void onComplete(ArrayList pattern) {
         switch (mode) {
             case 0: {
-                og.d_2.s(pattern, "pattern");
+                Intrinsics.checkNotNullParameter(pattern, "pattern");
                 // Three or fewer cells are rejected, so a pattern needs at least 4 dots.
                 if (pattern.size() <= 3) {
                     VisibilityBinding VisibilityBinding = DrawPatternFragment.bindingOf(fragment);
@@ -67,14 +68,14 @@ public final class PatternLockListener implements LockScreenListener {
                 }
                 VisibilityBinding VisibilityBinding2 = DrawPatternFragment.bindingOf(fragment);
                 PatternLockView patternLockView = VisibilityBinding2.patternLockView;
-                og.d_2.r(patternLockView, "patternLockView");
+                Intrinsics.checkNotNullExpressionValue(patternLockView, "patternLockView");
                 String valueOf = AppComponent.patternToString(patternLockView, pattern);
                 m_2 SimpleProgressDialogFragment = fragment.progressDialog;
                 String savedPatter = SimpleProgressDialogFragment != null ? SimpleProgressDialogFragment.s() : null;
 
-                // The duplicate message is shown when og.d_2.g holds for the new string and
-                // progressDialog.s(). If progressDialog is null, the stored side is null.
-                if (og.d_2.g(valueOf, savedPatter)) {
+                // The duplicate message is shown when Intrinsics.areEqual holds for the new string
+                // and progressDialog.s(). If progressDialog is null, the stored side is null.
+                if (Intrinsics.areEqual(valueOf, savedPatter)) {
                     VisibilityBinding2.errorText.setVisibility(View.VISIBLE);
                     VisibilityBinding2.errorText.setText(fragment.getString(R.string.pass_ducpicate));
                     VisibilityBinding2.patternLockView.clearPattern();
@@ -86,7 +87,7 @@ public final class PatternLockListener implements LockScreenListener {
                 // currentPattern. It still falls through below, so currentPattern is overwritten
                 // after every accepted drawing. A mismatched second drawing becomes the new first
                 // drawing.
-                if (fragment.pendingReset && og.d_2.g(AppComponent.patternToString(patternLockView, pattern), fragment.currentPattern)) {
+                if (fragment.pendingReset && Intrinsics.areEqual(AppComponent.patternToString(patternLockView, pattern), fragment.currentPattern)) {
                     m_2 progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.x(valueOf);
@@ -101,9 +102,9 @@ public final class PatternLockListener implements LockScreenListener {
             }
 
             default: {
-                og.d_2.s(pattern, "pattern");
+                Intrinsics.checkNotNullParameter(pattern, "pattern");
                 PatternLockView patternLockView1 = DrawPatternFragment.bindingOf(fragment).patternLockView;
-                og.d_2.r(patternLockView1, "binding.patternLockView");
+                Intrinsics.checkNotNullExpressionValue(patternLockView1, "binding.patternLockView");
                 int patternSize = pattern.size();
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < patternSize; i++) {
@@ -115,7 +116,7 @@ public final class PatternLockListener implements LockScreenListener {
                 }
 
                 String valueOf = stringBuilder.toString();
-                og.d_2.r(valueOf, "stringBuilder.toString()");
+                Intrinsics.checkNotNullExpressionValue(valueOf, "stringBuilder.toString()");
                 // The length check runs after encoding. The encoded string is dropped when the
                 // drawing is too short.
                 if (pattern.size() <= 3) {
@@ -127,7 +128,7 @@ public final class PatternLockListener implements LockScreenListener {
                 }
                 m_2 SimpleProgressDialogFragment1 = fragment.progressDialog;
                 String savedPatter1 = SimpleProgressDialogFragment1 != null ? SimpleProgressDialogFragment1.s() : null;
-                if (og.d_2.g(valueOf, savedPatter1)) {
+                if (Intrinsics.areEqual(valueOf, savedPatter1)) {
                     VisibilityBinding binding = (VisibilityBinding) fragment.getBinding();
                     binding.errorText.setVisibility(View.VISIBLE);
                     binding.errorText.setText(fragment.getString(R.string.pass_ducpicate));
@@ -137,14 +138,14 @@ public final class PatternLockListener implements LockScreenListener {
                 VisibilityBinding binding = (VisibilityBinding) fragment.getBinding();
                 binding.titleText.setText(fragment.getResources().getString(R.string.confirm_your_pattern));
                 // A match here ends the flow. There is no confirmation dialog, unlike mode 0.
-                if (fragment.pendingReset && og.d_2.g(valueOf, fragment.currentPattern)) {
+                if (fragment.pendingReset && Intrinsics.areEqual(valueOf, fragment.currentPattern)) {
                     m_2 progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.x(valueOf);
                     }
                     fragment.navigateUp();
                     Context context = fragment.requireContext();
-                    og.d_2.r(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     com.bumptech.glide.e_2.T(context, fragment.getString(R.string.pattern_changed));
                 }
                 fragment.currentPattern = valueOf;
@@ -161,11 +162,11 @@ public final class PatternLockListener implements LockScreenListener {
         switch (mode) {
             case 0:
                 // Progress only gets an argument check. The UI does not change while drawing.
-                og.d_2.s(progressPattern, "progressPattern");
+                Intrinsics.checkNotNullParameter(progressPattern, "progressPattern");
                 return;
             default:
 
-                og.d_2.s(progressPattern, "progressPattern");
+                Intrinsics.checkNotNullParameter(progressPattern, "progressPattern");
                 return;
         }
 

@@ -7,6 +7,7 @@ import app.work.constraints.b_2;
 import k2.f_2;
 
 import app.sync.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by type. Types 2 and 3 read the tracked value as an i2.a_2 state. Every
@@ -19,7 +20,7 @@ public final class NetworkStateController extends b_2 {
     public NetworkStateController(k2.a_2 tracker) {
         super(tracker);
         this.type = 1;
-        og.d_2.s(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     public NetworkStateController(f_2 tracker, int i) {
@@ -27,19 +28,19 @@ public final class NetworkStateController extends b_2 {
         this.type = i;
         switch (i) {
             case 2:
-                og.d_2.s(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 return;
 
             case 3:
-                og.d_2.s(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 return;
 
             case 4:
-                og.d_2.s(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 return;
 
             default:
-                og.d_2.s(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 return;
         }
     }
@@ -61,12 +62,12 @@ public final class NetworkStateController extends b_2 {
     public final boolean isNetworkConstrained(i2.a_2 networkState) {
         switch (this.type) {
             case 2:
-                og.d_2.s(networkState, "value");
+                Intrinsics.checkNotNullParameter(networkState, "value");
                 // This returns true when the constraint is unmet. Below API 26 only field a
                 // decides. From 26 on, a false b also blocks.
                 return Build.VERSION.SDK_INT >= 26 ? !networkState.a || !networkState.b : !networkState.a;
             default:
-                og.d_2.s(networkState, "value");
+                Intrinsics.checkNotNullParameter(networkState, "value");
                 // Types 3 and above: blocked when a is false or c is true.
                 return !networkState.a || networkState.c;
         }
@@ -76,23 +77,23 @@ public final class NetworkStateController extends b_2 {
     public final boolean a(r_2 workSpec) {
         switch (this.type) {
             case 0:
-                og.d_2.s(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.b;
             case 1:
-                og.d_2.s(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.d;
             case 2:
-                og.d_2.s(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.a == 2;
             case 3: {
-                og.d_2.s(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 int networkType = workSpec.j.a;
                 // Network type 6 counts here only on API 30 and above. On older releases only type
                 // 3 matches.
                 return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
             }
             default:
-                og.d_2.s(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.e;
         }
     }

@@ -1,6 +1,0 @@
-// Stand-in: Kotlin's Function1 under the name ci.l_2; it is a kotlin.jvm.functions.Function1.
-package ci;
-
-import kotlin.jvm.functions.Function1;
-
-public interface l_2<P1, R> extends Function1<P1, R> {}
