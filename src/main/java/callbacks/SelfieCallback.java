@@ -15,6 +15,7 @@ import java.util.List;
 import model.SelfieFile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callbacks of the break-in screen, chosen by mode: 0 receives the loaded intruder photos and
@@ -52,6 +53,6 @@ public final class SelfieCallback extends Lambda implements Function1 {
                 break;
             }
         }
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

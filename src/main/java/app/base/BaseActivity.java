@@ -32,6 +32,7 @@ import receivers.ScreenReceiver;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
@@ -265,7 +266,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
 
         Object lock = b0.h_2.a;
 
-        int adColors = c0.d_2.a(this, R.color.colorPrimary);
+        int adColors = ContextCompat.getColor(this, R.color.colorPrimary);
         AdMobUtil.log("setUp -> targetClick: " + targetClick + ", targetScreenCount: " + targetScreenCount);
 
         String interstitialId = (String) logger.interstitialId;

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.files.PrefsManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back-press callback (kind 0) and PrefsManager factory (other kinds) for BaseActivity.
@@ -28,7 +29,7 @@ public final class BaseInitializer extends Lambda implements ci.a_2 {
             case 0:
                 // Kind 0 forwards the back press to the activity.
                 activity.onBack();
-                return rh.i_2.a;
+                return Unit.INSTANCE;
             default:
                 // Built from the Application, not the activity, so the PrefsManager is not given a
                 // reference to this screen.

@@ -1,5 +1,6 @@
 package app.base;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that launches two child coroutines in the scope it receives.
@@ -48,7 +49,7 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
                 3
         );
 
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

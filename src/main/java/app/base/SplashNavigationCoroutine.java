@@ -17,6 +17,7 @@ import org.json.JSONException;
 import routes.ActivityRoute;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine to handle navigation logic from Splash to Intro/Subscription.
@@ -61,19 +62,19 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
             if (job != null) {
                 job.cancel(null);
             }
-            result = rh.i_2.a;
+            result = Unit.INSTANCE;
         } else if (this.openIntro) {
             // Go directly to Intro
             Intent intent = new Intent(activity, IntroActivity.class);
             activity.startActivity(intent);
             activity.finishAffinity();
-            result = rh.i_2.a;
+            result = Unit.INSTANCE;
         } else if (activity.isDestroyed()) {
             kotlinx.coroutines.Job job = StartActivity.startJob;
             if (job != null) {
                 job.cancel(null);
             }
-            result = rh.i_2.a;
+            result = Unit.INSTANCE;
         } else {
             // Normal flow: choose IntroActivity or subscription-related flow
             Intent targetIntent;
@@ -178,7 +179,7 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
             targetIntent.putExtra("from_splash", true);
             activity.startActivity(targetIntent);
             activity.finishAffinity();
-            result = rh.i_2.a;
+            result = Unit.INSTANCE;
         }
 
         return result;
@@ -191,6 +192,6 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
     public final Object k(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
         return ((SplashNavigationCoroutine) b(coroutine, (kotlin.coroutines.Continuation) continuation))
-                .h(rh.i_2.a);
+                .h(Unit.INSTANCE);
     }
 }

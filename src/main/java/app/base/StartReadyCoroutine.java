@@ -2,6 +2,7 @@ package app.base;
 
 import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that sets the start activity's needsRelaunch flag.
@@ -31,7 +32,7 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
         // instance.
         this.activity.needsRelaunch = true;
 
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

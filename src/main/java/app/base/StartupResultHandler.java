@@ -9,6 +9,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity
 import callbacks.AppCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback taking a Boolean. True dismisses the shared loading dialog and starts billing. False
@@ -62,6 +63,6 @@ public final class StartupResultHandler extends Lambda implements Function1 {
             );
         }
 
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.io.OutputStreamWriter;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Writes content to "<fileName>.txt" in the given directory and reports Boolean success.
@@ -54,6 +55,6 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((WriteTextFile) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(rh.i_2.a);
+        return ((WriteTextFile) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(Unit.INSTANCE);
     }
 }

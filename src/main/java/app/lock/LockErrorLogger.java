@@ -6,8 +6,8 @@ import ci.q_2;
 
 import kotlinx.coroutines.flow.c_2;
 
-import rh.i_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Three-argument coroutine step that receives a thrown error and only logs it.
@@ -23,7 +23,7 @@ public final class LockErrorLogger extends xh.f_2 implements q_2 {
     public final Object h(Object result) {
         ResultKt.throwOnFailure(result);
         Log.d("Lock", "Exception occurred: " + this.error);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -18,11 +18,11 @@ import li.x_2;
 
 import model.AppInfo;
 
-import rh.i_2;
 
 import xh.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine step that shows the lock for targetApp when it is in controller.apps and
@@ -103,7 +103,7 @@ public final class LockStateUpdater extends f_2 implements p_2 {
         }
         // Runs on both branches, so a newly shown lock never starts with the old error message.
         this.controller.getBinding().errorMessage.setVisibility(8);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Queries one MediaStore collection and groups its rows by parent directory name. The target map
@@ -39,7 +40,7 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((FetchMediaDirsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
+        return ((FetchMediaDirsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Builds one model per direct child of path. The MIME type comes from the path; if none is found,
@@ -32,7 +33,7 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((ListFilesInDirCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
+        return ((ListFilesInDirCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override

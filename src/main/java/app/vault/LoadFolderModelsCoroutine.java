@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Builds one FolderModel per entry of the hidden-files directory, leaving out the app's own
@@ -30,7 +31,7 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((LoadFolderModelsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
+        return ((LoadFolderModelsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Renames a selected vault file to newName while keeping its extension. Its original-path record
@@ -31,7 +32,7 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((RenameFileCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
+        return ((RenameFileCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +77,6 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
                 vaultResultCallback.invoke("File doesn't exist");
             }
         }
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

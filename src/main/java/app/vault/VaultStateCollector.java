@@ -3,6 +3,7 @@ package app.vault;
 import app.files.OperationEvent;
 import calculator.vault.calculator.lock.hide.secret.section.vault.VaultVM;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Forwards each collected OperationEvent to the view model's operationEvents. b keeps the incoming
@@ -26,7 +27,7 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((VaultStateCollector) b((OperationEvent) obj, (kotlin.coroutines.Continuation) continuation)).h(rh.i_2.a);
+        return ((VaultStateCollector) b((OperationEvent) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
         ResultKt.throwOnFailure(obj);
         OperationEvent operationEvent = (OperationEvent) this.item;
         this.viewModel.operationEvents.i(operationEvent);
-        return rh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for three kinds of row, chosen once by viewType: 0 is browser entries, 1 is folders,
@@ -260,7 +261,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 binding2.total.setText(String.valueOf(folderModel.getSize()));
                 Context context2 = binding2.getRoot().getContext();
                 Object compatState2 = h_2.a;
-                int color = c0.d_2.a(context2, R.color.black);
+                int color = ContextCompat.getColor(context2, R.color.black);
                 binding2.infoIcon.setColorFilter(color);
                 String folderTitle = folderModel.getTitle();
                 Intrinsics.checkNotNull(folderTitle);

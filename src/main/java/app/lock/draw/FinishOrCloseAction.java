@@ -5,8 +5,8 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.pattern.Dra
 import app.common.Action;
 
 
-import rh.i_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 finishes every activity in the task via finishAffinity. Any other mode only navigates up.
