@@ -524,7 +524,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Log.d("NotesAdapter", ": llMain");
                 // Clicks open a note only when selection mode reads exactly FALSE. A null value
                 // also blocks the click, because Objects.equals(null, FALSE) is false.
-                if (Objects.equals(adapter.selectionMode.d(), Boolean.FALSE)) {
+                if (Objects.equals(adapter.selectionMode.getValue(), Boolean.FALSE)) {
                     Function1 clickListener = adapter.clickListener;
                     if (clickListener != null) {
                         Object note = adapter.getCurrentList().get(holder.getBindingAdapterPosition());

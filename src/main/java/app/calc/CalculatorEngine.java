@@ -206,7 +206,7 @@ public final class CalculatorEngine extends CalculatorState {
         }
         CalculatorViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        viewModel.results.i(this);
+        viewModel.results.postValue(this);
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.db.app.model.NoteModel;
@@ -29,9 +29,9 @@ import app.helpers.CoroutineScopes;
 
 import app.ui.binding.CheckBoxRowBinding;
 
-public final class NoteListAdapter extends l0_2 {
+public final class NoteListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
-    public final g0_2 selectionMode = new g0_2(Boolean.FALSE);
+    public final MutableLiveData selectionMode = new MutableLiveData(Boolean.FALSE);
 
     public ActionHandler selectionTracker;
 
@@ -81,7 +81,7 @@ public final class NoteListAdapter extends l0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(v1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         Preconditions.checkNotNullParameter(holder, "holder");
         NoteModel noteModel = (NoteModel) getCurrentList().get(position);
@@ -95,7 +95,7 @@ public final class NoteListAdapter extends l0_2 {
         MaterialCheckBox cbSelect = (MaterialCheckBox) binding.checkBox;
         Preconditions.checkNotNullExpressionValue(cbSelect, "binding.checkbox");
         // The checkbox is only shown while selection mode is on
-        boolean hideCheckbox = Preconditions.areEqual(this.selectionMode.d(), Boolean.FALSE);
+        boolean hideCheckbox = Preconditions.areEqual(this.selectionMode.getValue(), Boolean.FALSE);
         // 0 is View.VISIBLE, 8 is View.GONE.
         cbSelect.setVisibility(!hideCheckbox ? 0 : 8);
         boolean checkboxVisible = cbSelect.getVisibility() == 0;

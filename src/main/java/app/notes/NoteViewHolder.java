@@ -3,14 +3,14 @@ package app.notes;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.AdapterKeyProvider;
 import app.base.ClickDispatcher;
 import app.base.LongClickListener;
 import app.ui.binding.CheckBoxRowBinding;
 
-public final class NoteViewHolder extends v1_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
      public static final int DEFAULT_FLAG = 0;
 
      public final AdapterKeyProvider cardSelector;

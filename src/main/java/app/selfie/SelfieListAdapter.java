@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
@@ -40,7 +40,7 @@ import ranges.IndexRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class SelfieListAdapter extends l0_2 {
+public final class SelfieListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Function1 clickListener;
 
     public SelfieListAdapter() {
@@ -48,7 +48,7 @@ public final class SelfieListAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -75,7 +75,7 @@ public final class SelfieListAdapter extends l0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(final v1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         SelfieViewHolder mHolder = (SelfieViewHolder) holder;
         Intrinsics.checkNotNullParameter(mHolder, "holder");
 

@@ -1,12 +1,12 @@
 package app.selfie;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ClickDispatcher;
 
 import app.ui.binding.CardItemBinding;
 
-public final class SelfieViewHolder extends v1_2 {
+public final class SelfieViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public static final int DEFAULT_POSITION = 0;

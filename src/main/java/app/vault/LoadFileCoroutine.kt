@@ -20,5 +20,5 @@ suspend fun LoadFileCoroutine(vm: VaultVM, fileName: String) {
     }
 
     // This publishes on the caller's dispatcher after the IO work returns.
-    vm.currentLiveData.i(loadedMedia)
+    vm.currentLiveData.postValue(loadedMedia)
 }

@@ -11,5 +11,5 @@ suspend fun LoadVaultDataCoroutine(vm: VaultVM) {
             LoadFolderModelsCoroutine(vm.repository)
         }
     // This publishes on the caller's dispatcher, once the IO load has finished.
-    vm.vaultLiveData.i(data)
+    vm.vaultLiveData.postValue(data)
 }

@@ -17,15 +17,15 @@ suspend fun UriSortLoader(uri: Uri, vm: VaultVM) {
 
     // Only these three URIs publish a cache; any other URI goes straight to the reload.
     if (uri == MediaRepository.videosUri) {
-        if (repository.videoFolders.isNotEmpty()) vm.videosLiveData.i(
+        if (repository.videoFolders.isNotEmpty()) vm.videosLiveData.postValue(
             repository.videoFolders
         )
     } else if (uri == MediaRepository.imagesUri) {
-        if (repository.imageFolders.isNotEmpty()) vm.imagesLiveData.i(
+        if (repository.imageFolders.isNotEmpty()) vm.imagesLiveData.postValue(
             repository.imageFolders
         )
     } else if (uri == MediaRepository.customUri) {
-        if (repository.fileFolders.isNotEmpty()) vm.filesLiveData.i(repository.fileFolders)
+        if (repository.fileFolders.isNotEmpty()) vm.filesLiveData.postValue(repository.fileFolders)
     }
 
     // The cached folders go out first, and after this 100 ms pause the reloaded ones replace them.
@@ -41,7 +41,7 @@ suspend fun UriSortLoader(uri: Uri, vm: VaultVM) {
                     directory = Config.PATH_INTERNAL_STORAGE,
                 )
             }
-        vm.customLiveData.i(loadedMedia)
+        vm.customLiveData.postValue(loadedMedia)
     } else {
         // reload the folders through the content resolver, then publish them
         withContext(Dispatchers.IO) {
@@ -50,11 +50,11 @@ suspend fun UriSortLoader(uri: Uri, vm: VaultVM) {
         }
 
         if (uri == MediaRepository.videosUri) {
-            vm.videosLiveData.i(repository.videoFolders)
+            vm.videosLiveData.postValue(repository.videoFolders)
         } else if (uri == MediaRepository.imagesUri) {
-            vm.imagesLiveData.i(repository.imageFolders)
+            vm.imagesLiveData.postValue(repository.imageFolders)
         } else {
-            vm.filesLiveData.i(repository.fileFolders)
+            vm.filesLiveData.postValue(repository.fileFolders)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
                 // The selection is replaced before the UI refresh, so updateSelectionUi sees the
                 // new state.
-                detailVaultFragment.getVaultViewModel().selectedFiles.i(sh.o_2.c);
+                detailVaultFragment.getVaultViewModel().selectedFiles.postValue(sh.o_2.c);
                 detailVaultFragment.updateSelectionUi();
                 return;
             }

@@ -34,7 +34,7 @@ public final class VaultStateCollector extends xh.f_2 implements ci.p_2 {
     public final Object h(Object obj) {
         ResultKt.throwOnFailure(obj);
         OperationEvent operationEvent = (OperationEvent) this.item;
-        this.viewModel.operationEvents.i(operationEvent);
+        this.viewModel.operationEvents.postValue(operationEvent);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package calculator.vault.calculator.lock.hide.secret.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calc.CalculatorEngine;
 import app.common.CoroutineScopes;
@@ -20,14 +20,14 @@ public final class CalculatorViewModel extends ViewModel {
     /** The same DAO, read by the screens that look up the recovery question. */
     public final CalculatorDao repository;
     public ResultCalculator store;
-    public final g0_2 results;
+    public final MutableLiveData results;
     public final LiveData uiState;
 
     public CalculatorViewModel(CalculatorDaoDelegate calculatorDaoDelegate) {
         dataSource = calculatorDaoDelegate;
         repository = calculatorDaoDelegate;
         // The engine is given this view model.
-        results = new g0_2(new CalculatorEngine(this));
+        results = new MutableLiveData(new CalculatorEngine(this));
         // UI state is the DAO's result stream, not a copy kept here.
         uiState = calculatorDaoDelegate.getResults();
     }

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WallpapersViewModel extends AndroidViewModel {
 
     public WallpapersViewModel(Application application) {
         super(application);
-        g0_2 lastWallData = new g0_2();
+        MutableLiveData lastWallData = new MutableLiveData();
         Context context = application.getApplicationContext();
         // Reads the private "wallpapers_pref" file.
         SharedPreferences sp = context.getSharedPreferences("wallpapers_pref", Context.MODE_PRIVATE);
         // Falls back to 1 when no wallpaper has been saved yet.
         int lastWall = sp.getInt("last_wall", 1);
-        lastWallData.j(lastWall);
+        lastWallData.setValue(lastWall);
     }
 
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.files.FileOperation;
 import app.vault.VaultTask;
@@ -30,29 +30,29 @@ public final class VaultVM extends AndroidViewModel {
     public final app.vault.MediaRepository repository;
 
     /** Folders of the hidden-files directory (FolderModel list). */
-    public final g0_2 vaultLiveData = new g0_2();
+    public final MutableLiveData vaultLiveData = new MutableLiveData();
     /** Files of the folder shown (FileVaultModel list). */
-    public final g0_2 currentLiveData = new g0_2();
+    public final MutableLiveData currentLiveData = new MutableLiveData();
     /** The files selected on the detail screen. */
-    public final g0_2 selectedFiles = new g0_2(Collections.emptyList());
+    public final MutableLiveData selectedFiles = new MutableLiveData(Collections.emptyList());
 
     /** Media folders of the device, keyed by folder name. */
-    public final g0_2 imagesLiveData = new g0_2();
-    public final g0_2 videosLiveData = new g0_2();
-    public final g0_2 filesLiveData = new g0_2();
+    public final MutableLiveData imagesLiveData = new MutableLiveData();
+    public final MutableLiveData videosLiveData = new MutableLiveData();
+    public final MutableLiveData filesLiveData = new MutableLiveData();
     /** Documents found anywhere on internal storage (FileVaultModel list). */
-    public final g0_2 customLiveData = new g0_2();
-    public final g0_2 images = imagesLiveData;
-    public final g0_2 imageFiles = imagesLiveData;
-    public final g0_2 videos = videosLiveData;
-    public final g0_2 videoFiles = videosLiveData;
-    public final g0_2 audios = filesLiveData;
-    public final g0_2 audioFiles = filesLiveData;
-    public final g0_2 documentFiles = customLiveData;
+    public final MutableLiveData customLiveData = new MutableLiveData();
+    public final MutableLiveData images = imagesLiveData;
+    public final MutableLiveData imageFiles = imagesLiveData;
+    public final MutableLiveData videos = videosLiveData;
+    public final MutableLiveData videoFiles = videosLiveData;
+    public final MutableLiveData audios = filesLiveData;
+    public final MutableLiveData audioFiles = filesLiveData;
+    public final MutableLiveData documentFiles = customLiveData;
 
     /** Events of the running file job (OperationEvent). */
-    public final g0_2 operationEvents = new g0_2();
-    public final g0_2 state = operationEvents;
+    public final MutableLiveData operationEvents = new MutableLiveData();
+    public final MutableLiveData state = operationEvents;
 
     public VaultVM(Application application) {
         super(application);
