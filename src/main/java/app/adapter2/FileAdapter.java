@@ -25,6 +25,7 @@ import app.ui.binding.FileFolderItemBinding;
 import utils.DbUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Item ids are positions, so after an insert or removal the same id names a different file.
@@ -107,8 +108,8 @@ public final class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
                 // The MIME type is derived from the extension alone. A path without a known
                 // extension gives null and falls to the icon lookup.
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
-                boolean isImage = mimeTypeFromExtension != null && ki.i_2.L0(mimeTypeFromExtension, "image/", false);
-                boolean isVideo = (mimeTypeFromExtension != null && ki.i_2.L0(mimeTypeFromExtension, "video/", false));
+                boolean isImage = mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "image/", false);
+                boolean isVideo = (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "video/", false));
                 if (isImage || isVideo) {
                     Glide.with(leadingIcon).asDrawable().load(path).into(leadingIcon);
                 } else {

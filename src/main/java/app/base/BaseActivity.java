@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
@@ -46,7 +48,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
      */
     public static g4_2 subsBilling;
     public static g4_2 inAppBilling;
-    public final rh.h_2 prefsLazy;
+    public final Lazy prefsLazy;
     public final kd.b_2 remoteConfig;
     public B binding;
 
@@ -69,7 +71,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
         this.remoteConfig = firebaseConfig;
         // The PrefsManager comes from BaseInitializer kind 1, which reads getApplication() only
         // when it runs.
-        this.prefsLazy = new rh.h_2(new BaseInitializer(this, 1));
+        this.prefsLazy = LazyKt.lazy(new BaseInitializer(this, 1));
     }
 
     /**

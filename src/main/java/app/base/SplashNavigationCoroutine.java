@@ -18,6 +18,7 @@ import routes.ActivityRoute;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import com.google.gson.Gson;
 
 /**
  * Coroutine to handle navigation logic from Splash to Intro/Subscription.
@@ -95,9 +96,9 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
                 if (hasKey) {
                     // A stored null is parsed as an empty string rather than passed through.
                     String stored = prefs.getString(storeKey, "");
-                    localProducts = (PurchaseModel) new md.n_2().b(
-                            PurchaseModel.class,
-                            stored == null ? "" : stored
+                    localProducts = (PurchaseModel) new Gson().fromJson(
+                            stored == null ? "" : stored,
+                            PurchaseModel.class
                     );
                 } else {
                     localProducts = null;

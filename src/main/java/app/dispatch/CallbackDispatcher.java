@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * One callback object serves many interfaces, and kind picks the branch in each method. Each
@@ -433,12 +434,12 @@ public final class CallbackDispatcher implements
         // in_app_subs. apply() writes asynchronously.
         if (Intrinsics.areEqual((String) billing.c, "inapp")) {
             SharedPreferences sharedPreferences = (SharedPreferences) billing.d;
-            md.n_2 serializer = new md.n_2();
+            Gson serializer = new Gson();
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (editor != null) {
                     SharedPreferences.Editor putString = editor.putString("in_app_products",
-                            serializer.h(purchaseModel));
+                            serializer.toJson(purchaseModel));
                     if (putString != null) {
                         putString.apply();
                     }
@@ -447,12 +448,12 @@ public final class CallbackDispatcher implements
         }
         if (Intrinsics.areEqual((String) billing.c, "subs")) {
             SharedPreferences sharedPreferences2 = (SharedPreferences) billing.d;
-            md.n_2 subsSerializer = new md.n_2();
+            Gson subsSerializer = new Gson();
             if (sharedPreferences2 != null) {
                 SharedPreferences.Editor edit = sharedPreferences2.edit();
                 if (edit != null) {
                     SharedPreferences.Editor putString2 = edit.putString("in_app_subs",
-                            subsSerializer.h(purchaseModel));
+                            subsSerializer.toJson(purchaseModel));
                     if (putString2 != null) {
                         putString2.apply();
                     }

@@ -5,17 +5,19 @@ import android.content.SharedPreferences;
 
 import startup.ContextInitializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PrefsManager {
 
     /**
      * SharedPreferences are created on first access, not when the manager is built.
      */
-    public final rh.h_2 sharedPreferencesLazy;
+    public final Lazy sharedPreferencesLazy;
 
     public PrefsManager(Context app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        this.sharedPreferencesLazy = new rh.h_2(new ContextInitializer(app, 2));
+        this.sharedPreferencesLazy = LazyKt.lazy(new ContextInitializer(app, 2));
     }
 
     public final boolean getBoolean2(String boolKey, boolean def) {

@@ -26,10 +26,11 @@ import kotlinx.coroutines.Job;
 
 import pattern.PatternDot;
 
-import rh.h_2;
 
 import wd.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Overlay lock screen owned by AppLockService. It checks each drawn pattern against the saved one
@@ -41,7 +42,7 @@ public final class LockScreenController implements LockScreenListener {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.context = context;
-        this.binding = new h_2(new u0_2(this, 12));
+        this.binding = LazyKt.lazy(new u0_2(this, 12));
         runnable = true;
         this.locked = true;
         this.pendingPattern = "";
@@ -119,7 +120,7 @@ public final class LockScreenController implements LockScreenListener {
         public final void onStart () {
         }
     public final Context context;
-    public final h_2 binding;
+    public final Lazy binding;
     public final Job job;
     public boolean runnable;
     public String savedPattern;

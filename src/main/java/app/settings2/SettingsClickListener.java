@@ -27,10 +27,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import ki.i_2;
 
 import shortcut.ShortcutCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for several settings rows. The type field selects the action, and any type
@@ -169,7 +169,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String trimmed;
                 // i stays 1 only for a saved language that is non-blank after trimming. Null,
                 // empty or whitespace-only values set it to 0.
-                if (string2 == null || (trimmed = i_2.O0(string2).toString()) == null || trimmed.length() <= 0) {
+                if (string2 == null || (trimmed = StringsKt.trim(string2).toString()) == null || trimmed.length() <= 0) {
                     i = 0;
                 }
                 // a blank saved language falls back to English

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one model per direct child of path. The MIME type comes from the path; if none is found,
@@ -56,7 +57,7 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
             if (mimeType == null) {
                 String absolutePath2 = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath2, "it.absolutePath");
-                String extension = ki.i_2.N0(absolutePath2, "");
+                String extension = StringsKt.substringAfterLast(absolutePath2, '.', "");
                 // An empty extension skips the lookup and leaves the type null.
                 if (!(extension.length() > 0)) {
                     extension = null;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one FolderModel per entry of the hidden-files directory, leaving out the app's own
@@ -57,7 +58,7 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
         excludedPaths[3] = sortDirectory;
         excludedPaths[4] = reservedDirectory;
         excludedPaths[5] = privateDirectory;
-        List excludedList = a6.i_2.G(excludedPaths);
+        List excludedList = CollectionsKt.listOf(excludedPaths);
         // A missing or unlistable hidden-files directory returns the fallback result instead of a
         // list.
         if (folders != null) {
@@ -103,6 +104,6 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
             }
             return arrayList;
         }
-        return sh.o_2.c;
+        return CollectionsKt.emptyList();
     }
 }

@@ -13,10 +13,10 @@ import app.vault.model.PdfType;
 import app.vault.model.UnknownType;
 import app.vault.model.VideoType;
 import app.vault.model.ZipType;
-import ki.i_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the MediaStore collection uris and per-type folder maps keyed by directory name.
@@ -60,25 +60,25 @@ public final class MediaRepository {
      * UnknownType.
      */
     public static FileType categoryOf(String str) {
-        if (str != null && i_2.p0(str, "audio", false)) {
+        if (str != null && StringsKt.contains(str, "audio", false)) {
             return AudioType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "video", false)) {
+        if (str != null && StringsKt.contains(str, "video", false)) {
             return VideoType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "image", false)) {
+        if (str != null && StringsKt.contains(str, "image", false)) {
             return ImageType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "zip", false)) {
+        if (str != null && StringsKt.contains(str, "zip", false)) {
             return ZipType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "docs", false)) {
+        if (str != null && StringsKt.contains(str, "docs", false)) {
             return DocsType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "pdf", false)) {
+        if (str != null && StringsKt.contains(str, "pdf", false)) {
             return PdfType.INSTANCE;
         }
-        if (str != null && i_2.p0(str, "excel", false)) {
+        if (str != null && StringsKt.contains(str, "excel", false)) {
             return ExcelType.INSTANCE;
         }
         return UnknownType.INSTANCE;

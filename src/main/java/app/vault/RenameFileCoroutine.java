@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renames a selected vault file to newName while keeping its extension. Its original-path record
@@ -43,7 +44,7 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
         List selectedFiles = detailVaultFragment.getSelectedFiles();
         // With nothing selected, no file changes and no message is shown.
         if (!selectedFiles.isEmpty()) {
-            File file = (File) sh.m_2.m0(selectedFiles);
+            File file = (File) CollectionsKt.first(selectedFiles);
             String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
             Context requireContext = detailVaultFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

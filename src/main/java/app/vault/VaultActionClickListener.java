@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * position selects the action: 0 resets the selection, and any other value restores the selected
@@ -41,7 +42,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
                 // The selection is replaced before the UI refresh, so updateSelectionUi sees the
                 // new state.
-                detailVaultFragment.getVaultViewModel().selectedFiles.postValue(sh.o_2.c);
+                detailVaultFragment.getVaultViewModel().selectedFiles.postValue(CollectionsKt.emptyList());
                 detailVaultFragment.updateSelectionUi();
                 return;
             }

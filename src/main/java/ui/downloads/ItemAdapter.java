@@ -42,7 +42,6 @@ import download.DownloadItemModel;
 
 import images.ImageUtilsKt;
 
-import sh.o_2;
 
 import views.CoroutineScopes;
 
@@ -56,6 +55,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for three kinds of row, chosen once by viewType: 0 is browser entries, 1 is folders,
@@ -125,14 +125,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Replaces the whole list and redraws every row. Only viewType 0 accepts null, substituting
-     * o_2.c.
+     * CollectionsKt.emptyList().
      */
     public final void setItems(List list) {
         ArrayList arrayList = this.items;
         switch (this.viewType) {
             case 0:
                 arrayList.clear();
-                arrayList.addAll(list != null ? (Collection) list : o_2.c);
+                arrayList.addAll(list != null ? (Collection) list : CollectionsKt.emptyList());
                 notifyDataSetChanged();
                 return;
             default:

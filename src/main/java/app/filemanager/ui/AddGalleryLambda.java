@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback shared by two roles, chosen by id. Id 0 receives a folder map for the adapter. Any
@@ -43,7 +44,7 @@ public final class AddGalleryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(entries, "it.entries");
                     // The adapter's items are replaced with the map's entries as a list. If there
                     // is no adapter yet, the update is dropped.
-                    contactListAdapter.replaceItems(sh.m_2.A0((Iterable) entries));
+                    contactListAdapter.replaceItems(CollectionsKt.toList((Iterable) entries));
                 }
                 return unit;
             default:

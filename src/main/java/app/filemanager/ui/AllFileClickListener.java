@@ -20,8 +20,9 @@ import li.t;
 
 import n1.v_2;
 
-import sh.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Id 0 goes back. Any other id moves the currently selected files into the app's hidden directory.
@@ -56,10 +57,10 @@ public final class AllFileClickListener implements View.OnClickListener {
                     throw null;
                 }
                 n1.d_2 selectionTracker = fileAdapter.selectionTracker;
-                // With no tracker or no selection, the list becomes o_2.c. Otherwise each
-                // selection key is a position in the fragment's file list.
+                // With no tracker or no selection, the list becomes CollectionsKt.emptyList().
+                // Otherwise each selection key is a position in the fragment's file list.
                 if (selectionTracker == null || (selection = selectionTracker.a) == null) {
-                    list = o_2.c;
+                    list = CollectionsKt.emptyList();
                 } else {
                     ArrayList arrayList = new ArrayList(ji.j_2.f0(selection));
                     // Keys are Long positions narrowed to int. They must still match the current
@@ -91,15 +92,15 @@ public final class AllFileClickListener implements View.OnClickListener {
                         // Groups are tested in order: audio, video, then image. The first match
                         // wins, so a path that matches more than one group goes to the earliest.
                         // Unmatched paths stay in Files.
-                        if (ki.i_2.q0(((FileItem) list.get(0)).path, "mp3") || ki.i_2.q0(((FileItem) list.get(0)).path, "m4a") || ki.i_2.q0(((FileItem) list.get(0)).path, "wav")) {
+                        if (StringsKt.endsWith(((FileItem) list.get(0)).path, "mp3", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "m4a", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "wav", false)) {
                             Context requireContext3 = allFileFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext3), separator, "Audios");
-                        } else if (ki.i_2.q0(((FileItem) list.get(0)).path, "mp4") || ki.i_2.q0(((FileItem) list.get(0)).path, "ts")) {
+                        } else if (StringsKt.endsWith(((FileItem) list.get(0)).path, "mp4", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "ts", false)) {
                             Context requireContext4 = allFileFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext4), separator, "Videos");
-                        } else if (ki.i_2.q0(((FileItem) list.get(0)).path, "png") || ki.i_2.q0(((FileItem) list.get(0)).path, "jpg") || ki.i_2.q0(((FileItem) list.get(0)).path, "svg") || ki.i_2.q0(((FileItem) list.get(0)).path, "icon")) {
+                        } else if (StringsKt.endsWith(((FileItem) list.get(0)).path, "png", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "jpg", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "svg", false) || StringsKt.endsWith(((FileItem) list.get(0)).path, "icon", false)) {
                             Context requireContext5 = allFileFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                             str2 = t.i(AppHelper.getHiddenFilesDirectory(requireContext5), separator, "Images");

@@ -53,11 +53,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pb.m_2;
 
-import rh.h_2;
 
 import vg.e_2;
 
 import xc.d0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Process-wide setup: Firebase services, the lock screen on return to the foreground, and the
@@ -68,7 +69,7 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
     public Activity currentActivity;
     public kd.b_2 remoteConfig;
     public boolean receiverRegistered;
-    public final h_2 screenReceiver$delegate;
+    public final Lazy screenReceiver$delegate;
     public final DefaultLifecycleObserver lifecycleObserver;
     /**
      * Counts process-level resumes. It is reset to 0 in onCreate and onDestroy, so the first
@@ -78,7 +79,7 @@ public final class CalculatorApp extends BaseApplication implements b_2 {
 
     public CalculatorApp() {
         AppScope appScope = AppScope.DEFAULT;
-        this.screenReceiver$delegate = new h_2(appScope);
+        this.screenReceiver$delegate = LazyKt.lazy(appScope);
         this.lifecycleObserver = new DefaultLifecycleObserver() {
 
             @Override
