@@ -1,17 +1,10 @@
-// Stand-in: static helpers gathered under the shrunk name com.bumptech.glide.e_2; hands on to Gson's $Gson$Types, lifecycleScope, findNavController and Toast, and its banner/native ad loaders stand in for AdMob and show no ad.
+// Stand-in: static helpers gathered under the shrunk name com.bumptech.glide.e_2; hands on to Gson's $Gson$Types and Toast, and its banner/native ad loaders stand in for AdMob and show no ad.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.internal.$Gson$Types;
 
@@ -38,13 +31,7 @@ public final class e_2 {
         return $Gson$Types.typeToString(type);
     }
 
-    public static LifecycleCoroutineScopeImpl u(LifecycleOwner owner) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 
-    public static NavController n(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
 
     public static void T(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

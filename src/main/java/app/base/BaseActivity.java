@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base for screens. It applies the saved locale, sets content from createBinding, and keeps
@@ -195,7 +196,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
 
         // Launch coroutines
         wd.l_2.D(
-                com.bumptech.glide.e_2.u(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new LaunchCoroutine(null),

@@ -85,6 +85,7 @@ import entity.Question;
 import ui.downloads.ItemAdapter;
 import ui.downloads.BrowserViewHolder;
 import ui.downloads.ThumbViewHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shared click listener for several screens and list items; {@code kind} selects the handler,
@@ -733,7 +734,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The rename runs with the trimmed name captured above, not the now empty
                     // field.
-                    wd.l_2.D(com.bumptech.glide.e_2.u(fragment), null, 0,
+                    wd.l_2.D(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
                             new RenameFileCoroutine(fragment, folderNameLocal, null), 3);
                     // The adapter and the dialog may be null, and each step is skipped when they
                     // are.

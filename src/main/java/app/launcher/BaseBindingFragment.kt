@@ -10,6 +10,7 @@ import binding.BindingSource
 import calculator.vault.calculator.lock.hide.secret.CalculatorApp
 import calculator.vault.calculator.lock.hide.secret.R
 import app.files.PrefsManager
+import androidx.navigation.fragment.NavHostFragment
 
 abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
@@ -30,7 +31,7 @@ abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) 
     }
 
     open fun navigateUp() {
-        val navController = com.bumptech.glide.e_2.n(this@BaseBindingFragment)
+        val navController = NavHostFragment.findNavController(this@BaseBindingFragment)
 
         // Pop the back stack; fall back to the holder screen when nothing could be popped
         if (navController.currentBackStack.value.isNotEmpty()) {
@@ -48,7 +49,7 @@ abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) 
     fun navigate(
         navDirections: NavDirections,
     ) {
-        com.bumptech.glide.e_2.n(this).apply {
+        NavHostFragment.findNavController(this).apply {
             // Only navigate when the action exists on the current destination
             if (currentDestination?.getAction(navDirections.actionId) != null) {
                 navigate(navDirections.actionId, navDirections.arguments)
@@ -76,10 +77,10 @@ abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) 
         @JvmStatic
         fun navigateToDestination(fragment: BaseBindingFragment<*>, destinationId: Int) {
             fragment.apply {
-                val controller = com.bumptech.glide.e_2.n(this)
+                val controller = NavHostFragment.findNavController(this)
                 val controllerCurrentDestination = controller.currentDestination?.id
                 if (controllerCurrentDestination != null) {
-                    com.bumptech.glide.e_2.n(this).apply {
+                    NavHostFragment.findNavController(this).apply {
                         // Navigates only if the current destination id read again here still
                         // equals the one read above.
                         if (controllerCurrentDestination == currentDestination?.id) {
@@ -91,7 +92,7 @@ abstract class BaseBindingFragment<T : BindingSource>(@LayoutRes layoutId: Int) 
                     }
                 } else {
                     // No current destination: go to the holder screen instead
-                    com.bumptech.glide.e_2.n(this)
+                    NavHostFragment.findNavController(this)
                         .navigate(
                             R.id.allHolderFragment2,
                             null,

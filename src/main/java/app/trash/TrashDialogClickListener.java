@@ -6,13 +6,13 @@ import app.adapter2.MediaListAdapter;
 
 import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 
-import com.bumptech.glide.e_2;
 
 import selection.ActionHandler;
 
 import runtime.Preconditions;
 
 import scopes.CoroutineScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The which argument is ignored; behaviour is fixed by the mode given at construction.
@@ -33,7 +33,7 @@ public final class TrashDialogClickListener implements DialogInterface.OnClickLi
             case 0 :
                 int value = TrashFragment.initialValue;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                CoroutineScopes.launch(e_2.u(fragment), null, 0, new TrashDeleteCoroutine(fragment, null), 3);
+                CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new TrashDeleteCoroutine(fragment, null), 3);
                 break;
             // Any other mode clears the selection, but only when both the adapter and its
             // selection tracker exist.

@@ -4,7 +4,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ui.binding.SettingsBinding;
 import calculator.vault.calculator.lock.hide.secret.R;
@@ -15,6 +15,7 @@ import coroutines.DispatcherHolder;
 import dialogs.AlertDialogBuilder;
 import support.CoroutineScopes;
 import util.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /** type 0 changes the pattern, 1 navigates back, otherwise applies the app lock switch. */
 public final class AppLockSettingsClickListener implements View.OnClickListener {
@@ -74,7 +75,7 @@ public final class AppLockSettingsClickListener implements View.OnClickListener 
                     } else {
                         // The permission is already granted, so the setup continuation is launched
                         // in the fragment's lifecycle coroutine scope.
-                        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.e_2.u(t);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(t);
                         kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         CoroutineScopes.launch(lifecycleScope, kotlinx.coroutines.internal.n_2.a, 0, new AppLockSetupContinuation(t, null), 2);
                     }

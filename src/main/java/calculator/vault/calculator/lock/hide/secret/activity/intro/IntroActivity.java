@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import calculator.vault.calculator.lock.hide.secret.R;
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -65,6 +64,7 @@ import intro.IntroCoroutine;
 import util.CoroutineScopes;
 
 import app.ui.binding.TabPagerBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Onboarding screen: a five-page pager with tab dots and the policy and terms dialog. Returning
@@ -210,7 +210,7 @@ public final class IntroActivity extends BaseActivity {
 
         // Runs on the background dispatcher, tied to this activity's lifecycle scope.
         CoroutineScopes.launch(
-                e_2.u(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineDispatchers.background,
                 0,
                 new IntroCoroutine(this, null, selectionHolder),

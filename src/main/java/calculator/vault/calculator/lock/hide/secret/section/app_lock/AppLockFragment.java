@@ -30,7 +30,6 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.vm.AppLockV
 
 import checks.Preconditions;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import coroutines.CoroutineScopes;
@@ -44,6 +43,7 @@ import reflection.KClassFactory;
 import tasks.AppLockLoadCoroutine;
 
 import viewmodels.ViewModelLazies;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists apps for locking, with a settings button and toolbar navigation, and loads its list
@@ -127,6 +127,6 @@ public final class AppLockFragment extends BaseBindingFragment {
         appLockBinding = (AppLockBinding) getBinding();
         appLockBinding.settingsButton.setOnClickListener(new AppLockClickListener(this, 0));
         appLockBinding.toolbar.setNavigationOnClickListener(new AppLockClickListener(this, 1));
-        CoroutineScopes.launch(e_2.u(this), null, 0, new AppLockSettingsCoroutine(null), 3);
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppLockSettingsCoroutine(null), 3);
     }
 }

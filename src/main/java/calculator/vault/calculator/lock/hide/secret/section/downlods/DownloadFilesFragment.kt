@@ -34,6 +34,7 @@ import app.ads2.AdMobUtil as ScreenEvents
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
 import app.files.Constants
 import app.files.PermissionUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Lists downloads from a FetchManager created when the view is ready and receives their progress
@@ -231,7 +232,7 @@ class DownloadFilesFragment :
      */
     override fun resetAppState() {
 
-        com.bumptech.glide.e_2.n(this).apply {
+        NavHostFragment.findNavController(this).apply {
             when {
                 currentBackStack.value.isNotEmpty() -> {
                     if (!popBackStack(

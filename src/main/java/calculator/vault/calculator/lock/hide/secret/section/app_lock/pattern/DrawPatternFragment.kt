@@ -19,7 +19,6 @@ import calculator.vault.calculator.lock.hide.secret.custom_views.PatternLockView
 import calculator.vault.calculator.lock.hide.secret.section.app_lock.model.DrawPatterIntention
 
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
 
 import contract.ResultContract
 
@@ -33,6 +32,7 @@ import app.lock.draw.PatternLockListener
 import app.files.PermissionUtils
 
 import views.ViewLookup
+import androidx.navigation.fragment.NavHostFragment
 
 class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.fragment_draw_pattern) {
 
@@ -156,11 +156,11 @@ class DrawPatternFragment : BaseBindingFragment<VisibilityBinding>(R.layout.frag
     override fun navigateUp() {
         when (args.intention) {
             DrawPatterIntention.Forgot -> {
-                e_2.n(this).popBackStack(R.id.appLockRecoveryQuestionFrag, true)
+                NavHostFragment.findNavController(this).popBackStack(R.id.appLockRecoveryQuestionFrag, true)
                 requireActivity().finishAffinity()
             }
             else -> {
-                e_2.n(this).popBackStack(R.id.appLockSettingsFrag, false)
+                NavHostFragment.findNavController(this).popBackStack(R.id.appLockSettingsFrag, false)
             }
         }
 

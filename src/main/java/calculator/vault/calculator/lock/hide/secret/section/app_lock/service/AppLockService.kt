@@ -15,7 +15,6 @@ import calculator.vault.calculator.lock.hide.secret.R
 import calculator.vault.calculator.lock.hide.secret.activity.CalculatorActivity
 import channelcompat.ChannelCompat
 import colorcompat.ColorCompat
-import com.bumptech.glide.e_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.lock.LockScreenController
@@ -25,6 +24,7 @@ import notifycompat.NotificationBuilder
 import receiver.ScreenReceiver
 import app.sync.ExecutorHolder
 import app.files.PrefsManager
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Foreground service that holds the app-lock state and receives screen and unlock broadcasts while
@@ -142,7 +142,7 @@ class AppLockService : BaseService() {
         // Only the newest start command's block keeps running; an earlier one still in progress is
         // cancelled.
         intentJob?.cancel()
-        intentJob = e_2.u(this).launch(block = StartCommandBlock(intent, this, null))
+        intentJob = lifecycleScope.launch(block = StartCommandBlock(intent, this, null))
 
         // After the system kills the service, it is not recreated unless it is started again.
         return START_NOT_STICKY
