@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 
-/** JOB 19: the app lock, from its settings to the pattern asked over a locked app. */
+/** The app lock, from its settings to the pattern asked over a locked app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private final VaultSession vault = new VaultSession();

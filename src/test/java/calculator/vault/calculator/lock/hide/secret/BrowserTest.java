@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** JOB 17: the private browser, from the vault's Browser tile (no network: what the code does on its own). */
+/** The private browser, from the vault's Browser tile (no network: what the code does on its own). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 

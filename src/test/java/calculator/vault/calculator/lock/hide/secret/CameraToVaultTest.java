@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * JOB 11: the camera tile hands the system camera a file through the app's FileProvider, and the
+ * The camera tile hands the system camera a file through the app's FileProvider, and the
  * photo it writes there is moved into the vault. Robolectric has no camera app, so the test
  * writes the photo and returns the camera's result itself.
  */

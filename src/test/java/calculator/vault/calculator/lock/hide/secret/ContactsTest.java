@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** JOB 16: hidden contacts, from the vault's Contacts tile. */
+/** Hidden contacts, from the vault's Contacts tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

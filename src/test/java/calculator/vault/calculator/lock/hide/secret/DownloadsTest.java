@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * JOB 18: the downloads manager. The file is served on the loopback interface, as a web page's
+ * The downloads manager. The file is served on the loopback interface, as a web page's
  * link would serve it; the browser's web view reports the download as it does for a page.
  */
 @RunWith(RobolectricTestRunner.class)

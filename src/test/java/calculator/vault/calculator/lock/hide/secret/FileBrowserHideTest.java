@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOB 10: a file picked in the built-in file browser is moved into the vault. */
+/** A file picked in the built-in file browser is moved into the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserHideTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * JOB 9: a picture, video or song picked from a device album is moved into its vault folder.
+ * A picture, video or song picked from a device album is moved into its vault folder.
  * Robolectric has no media provider, so MediaStoreRows serves the device's one file.
  */
 @RunWith(RobolectricTestRunner.class)

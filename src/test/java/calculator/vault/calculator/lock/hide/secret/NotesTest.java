@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOB 15: secret notes, from the vault's Notes tile. */
+/** Secret notes, from the vault's Notes tile. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

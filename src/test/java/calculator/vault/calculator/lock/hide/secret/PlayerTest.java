@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** JOB 14: the private player, opened for a vault file and by other apps. */
+/** The private player, opened for a vault file and by other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOB 13: a trashed vault file is put back into its vault folder, or deleted for good. */
+/** A trashed vault file is put back into its vault folder, or deleted for good. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
     private File trashed;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** JOB 7: coming back to the vault shows the calculator again, unless the screen-off choice says not to. */
+/** Coming back to the vault shows the calculator again, unless the screen-off choice says not to. */
 @RunWith(RobolectricTestRunner.class)
 public class RelockTest {
     private final Application app = RuntimeEnvironment.getApplication();

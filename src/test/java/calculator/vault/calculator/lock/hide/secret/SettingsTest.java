@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** JOB 21-24: the settings screens, reached from the vault's settings tile. */
+/** The settings screens, reached from the vault's settings tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final VaultSession vault = new VaultSession();

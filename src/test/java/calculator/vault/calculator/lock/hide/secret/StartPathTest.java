@@ -27,7 +27,7 @@ import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 import calculator.vault.calculator.lock.hide.secret.activity.intro.IntroActivity;
 import com.bratetia.approck.lib.activity.SubsActivity;
 
-/** JOB 1: from the launcher through the splash screen to the calculator. */
+/** From the launcher through the splash screen to the calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     private Application app;

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOB 12: the vault's folders, a folder's files, and what the selection does to them. */
+/** The vault's folders, a folder's files, and what the selection does to them. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultBrowseTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** JOB 8: the vault's home page after unlocking. */
+/** The vault's home page after unlocking. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHomeTest {
 

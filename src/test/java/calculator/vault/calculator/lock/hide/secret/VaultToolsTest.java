@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** JOB 6, 20 and 25: the break-in viewer, the wallpapers and the feedback tile of the vault's home. */
+/** The break-in viewer, the wallpapers and the feedback tile of the vault's home. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultToolsTest {
     private final VaultSession vault = new VaultSession();
