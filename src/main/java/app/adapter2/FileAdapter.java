@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-
 import com.bumptech.glide.Glide;
 
 import items.FileModel;

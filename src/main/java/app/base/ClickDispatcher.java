@@ -86,6 +86,7 @@ import ui.downloads.ItemAdapter;
 import ui.downloads.BrowserViewHolder;
 import ui.downloads.ThumbViewHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared click listener for several screens and list items; {@code kind} selects the handler,
@@ -803,12 +804,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 24: {
-                ci.p_2 callback = (ci.p_2) target;
+                Function2 callback = (Function2) target;
                 Button button = (Button) owner;
                 CharSequence text = button.getText();
                 // The callback gets the button itself and its label trimmed of surrounding
                 // whitespace.
-                callback.k(button, StringsKt.trim(text).toString());
+                callback.invoke(button, StringsKt.trim(text).toString());
                 return;
             }
             default: {

@@ -1,11 +1,13 @@
 package app.base;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that launches two child coroutines in the scope it receives.
  */
-public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public LaunchCoroutine(kotlin.coroutines.Continuation completion) {
@@ -17,14 +19,14 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
      * children.
      */
     @Override
-    public final kotlin.coroutines.Continuation b(Object scope, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         LaunchCoroutine coroutine = new LaunchCoroutine(completion);
         coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invokeSuspend(Object input) {
         ResultKt.throwOnFailure(input);
 
         // scope is only set in b. On an instance made directly by the constructor this cast yields
@@ -53,13 +55,13 @@ public final class LaunchCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
 
         // Always goes through b, so scope is set before h runs.
-        LaunchCoroutine coroutine = (LaunchCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, continuation2);
+        LaunchCoroutine coroutine = (LaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, continuation2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

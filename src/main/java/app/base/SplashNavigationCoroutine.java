@@ -19,11 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.gson.Gson;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine to handle navigation logic from Splash to Intro/Subscription.
  */
-public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartActivity activity;
     public final boolean openIntro;
     public final boolean toIntro;
@@ -43,14 +45,14 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
      * not used.
      */
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         boolean openIntro = this.openIntro;
         boolean toIntro = this.toIntro;
         return new SplashNavigationCoroutine(this.activity, openIntro, toIntro, completion);
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invokeSuspend(Object input) {
         ResultKt.throwOnFailure(input);
         final StartActivity activity = this.activity;
 
@@ -190,9 +192,9 @@ public final class SplashNavigationCoroutine extends xh.f_2 implements ci.p_2 {
      * Builds a fresh instance for the scope and runs h at once, returning its result.
      */
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((SplashNavigationCoroutine) b(coroutine, (kotlin.coroutines.Continuation) continuation))
-                .h(Unit.INSTANCE);
+        return ((SplashNavigationCoroutine) create(coroutine, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,11 +3,13 @@ package app.base;
 import calculator.vault.calculator.lock.hide.secret.activity.StartActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that sets the start activity's needsRelaunch flag.
  */
-public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
+public final class StartReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartActivity activity;
 
     public StartReadyCoroutine(StartActivity activity, kotlin.coroutines.Continuation completion) {
@@ -19,12 +21,12 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
      * Each run gets its own instance; the value argument is ignored.
      */
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StartReadyCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invokeSuspend(Object input) {
         ResultKt.throwOnFailure(input);
 
         kotlinx.coroutines.Job job = StartActivity.startJob;
@@ -40,13 +42,13 @@ public final class StartReadyCoroutine extends xh.f_2 implements ci.p_2 {
      * constant passed to h is returned.
      */
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
 
-        StartReadyCoroutine coroutineInstance = (StartReadyCoroutine) b(coroutine, completion);
+        StartReadyCoroutine coroutineInstance = (StartReadyCoroutine) create(coroutine, completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutineInstance.h(unit);
+        coroutineInstance.invokeSuspend(unit);
         return unit;
     }
 }

@@ -7,11 +7,13 @@ import java.io.OutputStreamWriter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes content to "<fileName>.txt" in the given directory and reports Boolean success.
  */
-public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
+public final class WriteTextFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final String $directory;
     public final String $fileName;
@@ -24,12 +26,12 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WriteTextFile(this.$fileName, this.$directory, this.$content, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // ".txt" is always appended, so callers pass the name without an extension.
         String fileName = a6.c_2.i(new StringBuilder(), this.$fileName, ".txt");
@@ -54,7 +56,7 @@ public final class WriteTextFile extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((WriteTextFile) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteTextFile) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

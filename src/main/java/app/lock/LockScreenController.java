@@ -26,7 +26,6 @@ import kotlinx.coroutines.Job;
 
 import pattern.PatternDot;
 
-
 import wd.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;

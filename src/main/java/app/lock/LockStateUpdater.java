@@ -7,8 +7,6 @@ import androidx.appcompat.widget.m_2;
 
 import app.ui.binding.LockBinding;
 
-import ci.p_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -18,17 +16,17 @@ import li.x_2;
 
 import model.AppInfo;
 
-
-import xh.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine step that shows the lock for targetApp when it is in controller.apps and
  * hides the lock otherwise.
  */
-public final class LockStateUpdater extends f_2 implements p_2 {
+public final class LockStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockScreenController controller;
     public final AppInfo targetApp;
 
@@ -39,12 +37,12 @@ public final class LockStateUpdater extends f_2 implements p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LockStateUpdater(this.controller, this.targetApp, continuation);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         LockScreenController lockScreenController = this.controller;
         List list = lockScreenController.apps;
@@ -107,10 +105,10 @@ public final class LockStateUpdater extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        LockStateUpdater lockStateUpdater = (LockStateUpdater) b((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        LockStateUpdater lockStateUpdater = (LockStateUpdater) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lockStateUpdater.h(unit);
+        lockStateUpdater.invokeSuspend(unit);
         return unit;
     }
 }

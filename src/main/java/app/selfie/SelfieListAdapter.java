@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ import text.Strings;
 import image.ImageUtilsKt;
 
 import app.ui.binding.CardItemBinding;
-
 
 import dates.DbUtil;
 

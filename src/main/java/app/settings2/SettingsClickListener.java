@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-
 import shortcut.ShortcutCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

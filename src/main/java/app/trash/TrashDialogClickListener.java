@@ -6,7 +6,6 @@ import app.adapter2.MediaListAdapter;
 
 import calculator.vault.calculator.lock.hide.secret.section.trash.TrashFragment;
 
-
 import selection.ActionHandler;
 
 import runtime.Preconditions;

@@ -16,12 +16,14 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Queries one MediaStore collection and groups its rows by parent directory name. The target map
  * depends on uri: video, image, or fileFolders for anything else, audio included.
  */
-public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
+public final class FetchMediaDirsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MediaRepository repository;
     public final ContentResolver contentResolver;
@@ -34,17 +36,17 @@ public final class FetchMediaDirsCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchMediaDirsCoroutine(this.uri, this.repository, this.contentResolver, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
-        return ((FetchMediaDirsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FetchMediaDirsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Uri uri = this.uri;
         Uri videosUri = MediaRepository.videosUri;

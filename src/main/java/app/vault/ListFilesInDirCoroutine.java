@@ -12,12 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one model per direct child of path. The MIME type comes from the path; if none is found,
  * it is looked up by extension in MimeTypeMap.
  */
-public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
+public final class ListFilesInDirCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final MediaRepository repository;
 
@@ -28,17 +30,17 @@ public final class ListFilesInDirCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListFilesInDirCoroutine(this.path, this.repository, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
-        return ((ListFilesInDirCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ListFilesInDirCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String path = this.path;
         File[] files = new File(path).listFiles();

@@ -12,12 +12,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one FolderModel per entry of the hidden-files directory, leaving out the app's own
  * service directories.
  */
-public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
+public final class LoadFolderModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaRepository repository;
 
     public LoadFolderModelsCoroutine(MediaRepository mediaRepository, kotlin.coroutines.Continuation continuation) {
@@ -26,17 +28,17 @@ public final class LoadFolderModelsCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadFolderModelsCoroutine(this.repository, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
-        return ((LoadFolderModelsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadFolderModelsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String storagePath = AppHelper.EXTERNAL_STORAGE_PATH;
         // Exclusion compares absolute path strings. A helper path written in another form would

@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renames a selected vault file to newName while keeping its extension. Its original-path record
  * in the old-path directory is then renamed to match, and the outcome is reported as a message.
  */
-public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
+public final class RenameFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailVaultFragment fragment;
     public final String newName;
 
@@ -27,17 +29,17 @@ public final class RenameFileCoroutine extends xh.f_2 implements ci.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RenameFileCoroutine(this.fragment, this.newName, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
-        return ((RenameFileCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RenameFileCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int initialValue = DetailVaultFragment.initialValue;
         DetailVaultFragment detailVaultFragment = this.fragment;

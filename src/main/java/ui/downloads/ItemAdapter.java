@@ -42,7 +42,6 @@ import download.DownloadItemModel;
 
 import images.ImageUtilsKt;
 
-
 import views.CoroutineScopes;
 
 import ye.r_2;

@@ -11,7 +11,6 @@ import app.settings3.ItemViewHolder;
 
 import calculator.vault.calculator.lock.hide.secret.R;
 
-
 import download.DownloadItemModel;
 
 import java.util.Arrays;

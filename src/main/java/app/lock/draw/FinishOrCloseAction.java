@@ -4,7 +4,6 @@ import calculator.vault.calculator.lock.hide.secret.section.app_lock.pattern.Dra
 
 import app.common.Action;
 
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

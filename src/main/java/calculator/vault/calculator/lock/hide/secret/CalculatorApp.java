@@ -53,7 +53,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pb.m_2;
 
-
 import vg.e_2;
 
 import xc.d0_2;
