@@ -695,16 +695,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         DialogHelper.showFragmentMessage(fragment, message, null, null,
                                 ((ChangeUnlockPinBinding) fragment.getBinding()).anchorView, null, 46);
                     }
-                } else {
-                    // When the entered current PIN is not blank and does not match, pass_invalid
-                    // is also set on the owner binding's current field.
-                    EditText resultEditText = resultLayout.getEditText();
-                    Editable resultText = resultEditText != null ? resultEditText.getText() : null;
-                    if (resultText != null && !StringsKt.isBlank(resultText)
-                            && !Objects.equals(resultText.toString(), fragment.pin)) {
-                        resultLayout.setError(fragment.getString(R.string.pass_invalid));
-                    }
                 }
+                // A wrong current PIN already has pass_invalid from the checks above; any other
+                // failed check keeps only its own error.
                 return;
             }
             case 19: {
