@@ -52,6 +52,7 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
     public final Lazy prefsLazy;
     public final kd.b_2 remoteConfig;
     public B binding;
+    public BroadcastReceiver connectivityReceiver;
 
     /**
      * remoteConfig stays null when CalculatorApp.instance is not set yet. If the app exists but
@@ -183,8 +184,8 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
 
         // Register receiver
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        BroadcastReceiver receiver = new ScreenReceiver();
-        this.registerReceiver(receiver, filter);
+        this.connectivityReceiver = new ScreenReceiver();
+        this.registerReceiver(this.connectivityReceiver, filter);
 
         // Static listener; the most recently created activity replaces any earlier one.
         ScreenReceiver.listener = new ActivityHolder(this);
@@ -210,6 +211,10 @@ public abstract class BaseActivity<B extends binding.BindingSource> extends f.l_
         calculatorApp = CalculatorApp.instance;
 
         Log.i("BaseActivity", "onDestroy: ");
+        // The receiver registered in onCreate goes with the activity.
+        if (this.connectivityReceiver != null) {
+            this.unregisterReceiver(this.connectivityReceiver);
+        }
         super.onDestroy();
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.files.PrefsManager;
@@ -47,7 +48,8 @@ public class StartPathTest {
 
         Intent intro = nextStarted();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
-        Activity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        ActivityController<IntroActivity> introController = Robolectric.buildActivity(IntroActivity.class, intro).setup();
+        Activity introActivity = introController.get();
         introActivity.findViewById(R.id.start_btn).performClick();
         // Without all-files access the intro asks for it and stays.
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -55,6 +57,12 @@ public class StartPathTest {
         setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
         introActivity.findViewById(R.id.start_btn).performClick();
         assertEquals(CalculatorActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A screen that is gone keeps no receiver.
+        Intent connectivity = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+        int receivers = shadowOf(app).getReceiversForIntent(connectivity).size();
+        introController.destroy();
+        assertEquals(receivers - 1, shadowOf(app).getReceiversForIntent(connectivity).size());
     }
 
     @Test
