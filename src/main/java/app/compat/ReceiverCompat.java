@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 
 import app.notification.PermissionChecks;
@@ -15,11 +16,14 @@ import runtime.DbUtil;
 
 public abstract class ReceiverCompat {
     /**
-     * Only bit 4 of flags is examined and only bit 1 is passed on, so any other flag bits never
-     * reach the system.
+     * From API 33 the flags reach the system whole. Before it, only bit 4 is examined and only bit
+     * 1 is passed on, as older releases know no export flags.
      */
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter,
             String permission, Handler handler, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, permission, handler, flags);
+        }
         // A not-exported receiver without its own permission is guarded by the app's dynamic permission
         if ((flags & 4) != 0 && permission == null) {
             Object lock = PermissionChecks.lock;
