@@ -41,15 +41,15 @@ public final class WriteTextFile extends SuspendLambda implements Function2<Obje
         File file = new File(this.$directory, fileName);
         boolean written = false;
         try {
-            // An existing file is left untouched, yet the result is still TRUE.
+            // An existing file is left untouched, and the result is FALSE.
             if (!file.exists()) {
                 file.createNewFile();
                 // The writer uses the platform default charset.
                 try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file))) {
                     outputStreamWriter.write(this.$content);
                 }
+                written = true;
             }
-            written = true;
         } catch (Exception ignored) {
         }
         return Boolean.valueOf(written);
